@@ -22,7 +22,7 @@ import java.io.StringWriter;
 import java.io.Writer;
 
 /**
- * A button opens OrganicReactionsActivity, and a WebView shows the bundled page
+ * A button opens OrganicReactionActivity, and a WebView shows the bundled page
  * organicreaction.html.
  */
 public class ReactionFragment extends Fragment {
@@ -41,7 +41,7 @@ public class ReactionFragment extends Fragment {
         organicTest.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent mainActivity = new Intent(getActivity(), OrganicReactionsActivity.class);
+                Intent mainActivity = new Intent(getActivity(), OrganicReactionActivity.class);
                 startActivity(mainActivity);
             }
         });

@@ -146,7 +146,7 @@ public class StockSolutionActivity extends AppCompatActivity {
                                 Toast.makeText(StockSolutionActivity.this, "Please enter a volume value", Toast.LENGTH_SHORT).show();
                             }else{
                                 if (finalconcValue.equals("")){
-                                    Toast.makeText(StockSolutionActivity.this, "Please enter a Molecular Weight value", Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(StockSolutionActivity.this, "Please enter a final concentration value", Toast.LENGTH_SHORT).show();
                                 }else{
                                     // Text that is not a parseable number makes parseDouble throw
                                     // NumberFormatException.
@@ -154,9 +154,9 @@ public class StockSolutionActivity extends AppCompatActivity {
                                     double finalconcValueInt = Double.parseDouble(finalconcValue);
                                     double volumeValueInt = Double.parseDouble(volumeValue);
 
-                                    // The comparison uses the numbers as typed, before any unit
-                                    // divisor is applied.
-                                    if (concentrationValueInt < finalconcValueInt){
+                                    // Both concentrations are compared in molar, after their unit
+                                    // divisors, as the formula below uses them.
+                                    if (concentrationValueInt/stockconcentrationUnit < finalconcValueInt/finalstockconcentrationUnit){
                                         Toast.makeText(StockSolutionActivity.this, "Stock concentration must be greater than final concentration", Toast.LENGTH_SHORT).show();
                                     }else{
                                         // [(Volume/1000) * (FC/1000)]/ (SC/1000) = V

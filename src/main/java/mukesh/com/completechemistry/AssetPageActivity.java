@@ -1,0 +1,51 @@
+package mukesh.com.completechemistry;
+
+import android.content.res.AssetManager;
+import android.os.Bundle;
+import android.webkit.WebView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Shows one page from the app's assets in a WebView, the way ChemistryFormulasActivity shows its
+ * formula page. Each subclass names its page.
+ */
+public abstract class AssetPageActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_chemistry_formulas);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        toolbar.setLogo(R.drawable.logo);
+        toolbar.setLogoDescription(getResources().getString(R.string.logo_desc));
+
+        Tracker mTracker = ((AnalyticsApplication) getApplication()).getTracker(AnalyticsApplication.TrackerName.APP_TRACKER);
+        mTracker.setScreenName(getClass().getSimpleName());
+        mTracker.send(new HitBuilders.AppViewBuilder().build());
+
+        WebView articleContent = (WebView) findViewById(R.id.chemistry_formula);
+        articleContent.getSettings().setBuiltInZoomControls(true);
+        try {
+            InputStream page = getAssets().open(getPageName(), AssetManager.ACCESS_BUFFER);
+            String html = ChemistryFormulasActivity.StreamToString(page);
+            page.close();
+            articleContent.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * The asset file this screen shows, for example "periodictable.html".
+     */
+    protected abstract String getPageName();
+}

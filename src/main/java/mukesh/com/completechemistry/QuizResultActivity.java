@@ -1,0 +1,59 @@
+package mukesh.com.completechemistry;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
+
+import java.util.ArrayList;
+
+import mukesh.com.completechemistry.adapters.QuestionResult;
+import mukesh.com.completechemistry.adapters.ViewResultAdapter;
+
+/**
+ * Result of a quiz: how many answers were wrong, then each wrong answer from the parcelable list
+ * extra "FailedResult".
+ */
+public class QuizResultActivity extends AppCompatActivity {
+
+    private AdView mAdView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_quiz_result);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        toolbar.setLogo(R.drawable.logo);
+        toolbar.setLogoDescription(getResources().getString(R.string.logo_desc));
+        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView.loadAd(new AdRequest.Builder().build());
+        Tracker mTracker = ((AnalyticsApplication) getApplication()).getTracker(AnalyticsApplication.TrackerName.APP_TRACKER);
+        mTracker.setScreenName(getClass().getSimpleName());
+        mTracker.send(new HitBuilders.AppViewBuilder().build());
+
+        ArrayList<QuestionResult> failed = getIntent().getParcelableArrayListExtra("FailedResult");
+        TextView score = (TextView) findViewById(R.id.score);
+        score.setText("Number of wrong answers: " + failed.size());
+
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(new ViewResultAdapter(this, failed));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
+    }
+}
