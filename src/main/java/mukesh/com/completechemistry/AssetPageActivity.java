@@ -5,10 +5,6 @@ import android.os.Bundle;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
-
-import com.google.android.gms.analytics.HitBuilders;
-import com.google.android.gms.analytics.Tracker;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -23,14 +19,7 @@ public abstract class AssetPageActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chemistry_formulas);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        setSupportActionBar(toolbar);
-        toolbar.setLogo(R.drawable.logo);
-        toolbar.setLogoDescription(getResources().getString(R.string.logo_desc));
-
-        Tracker mTracker = ((AnalyticsApplication) getApplication()).getTracker(AnalyticsApplication.TrackerName.APP_TRACKER);
-        mTracker.setScreenName(getClass().getSimpleName());
-        mTracker.send(new HitBuilders.AppViewBuilder().build());
+        ScreenSetup.setUp(this);
 
         WebView articleContent = (WebView) findViewById(R.id.chemistry_formula);
         articleContent.getSettings().setBuiltInZoomControls(true);

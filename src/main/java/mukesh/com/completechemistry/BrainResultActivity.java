@@ -5,12 +5,8 @@ import android.text.Html;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.analytics.HitBuilders;
-import com.google.android.gms.analytics.Tracker;
 
 /**
  * Result of a word game: the int extra "Score" is the number of wrong answers and the String extra
@@ -24,15 +20,7 @@ public class BrainResultActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_brain_result);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        setSupportActionBar(toolbar);
-        toolbar.setLogo(R.drawable.logo);
-        toolbar.setLogoDescription(getResources().getString(R.string.logo_desc));
-        mAdView = (AdView) findViewById(R.id.adView);
-        mAdView.loadAd(new AdRequest.Builder().build());
-        Tracker mTracker = ((AnalyticsApplication) getApplication()).getTracker(AnalyticsApplication.TrackerName.APP_TRACKER);
-        mTracker.setScreenName(getClass().getSimpleName());
-        mTracker.send(new HitBuilders.AppViewBuilder().build());
+        mAdView = ScreenSetup.setUp(this);
 
         TextView score = (TextView) findViewById(R.id.score);
         TextView result = (TextView) findViewById(R.id.result);

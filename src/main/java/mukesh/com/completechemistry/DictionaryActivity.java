@@ -10,12 +10,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.analytics.HitBuilders;
-import com.google.android.gms.analytics.Tracker;
 
 import mukesh.com.completechemistry.adapters.DictionaryAdapter;
 import mukesh.com.completechemistry.adapters.EntityObject;
@@ -33,15 +29,7 @@ public class DictionaryActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dictionary);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        setSupportActionBar(toolbar);
-        toolbar.setLogo(R.drawable.logo);
-        toolbar.setLogoDescription(getResources().getString(R.string.logo_desc));
-        mAdView = (AdView) findViewById(R.id.adView);
-        mAdView.loadAd(new AdRequest.Builder().build());
-        Tracker mTracker = ((AnalyticsApplication) getApplication()).getTracker(AnalyticsApplication.TrackerName.APP_TRACKER);
-        mTracker.setScreenName(getClass().getSimpleName());
-        mTracker.send(new HitBuilders.AppViewBuilder().build());
+        mAdView = ScreenSetup.setUp(this);
 
         final DictionaryAdapter adapter = new DictionaryAdapter(this, new DbBackend(this).getDictionary());
         ListView words = (ListView) findViewById(R.id.dictionary_words);

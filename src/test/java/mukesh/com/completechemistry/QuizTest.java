@@ -43,14 +43,14 @@ public class QuizTest extends AppTestBase {
 
     @Test
     public void chemistryQuizListsEachWrongAnswer() {
-        // Right answers are options 4, 4, 1, 3, 1, 2, 3, 3, 4, 4: questions 1 and 6 are answered wrong.
+        // Right answers are options 4, 4, 1, 3, 1, 2, 3, 3, 4, 4: questions 4 and 10 are answered wrong.
         QuizResultActivity result = play(R.id.inorganic_button, QuizChemistryQuestionActvity.class,
-                new int[]{0, 3, 0, 2, 0, 0, 2, 2, 3, 3});
+                new int[]{3, 3, 0, 1, 0, 1, 2, 2, 3, 0});
         assertEquals("Number of wrong answers: 2", text(result.getWindow().getDecorView(), R.id.score));
         RecyclerView rows = result.findViewById(R.id.recycler_view);
         assertEquals(2, rows.getAdapter().getItemCount());
-        assertRow(rows, 0, 1, R.drawable.blank, "18g per 100g", "l80g per mg");
-        assertRow(rows, 1, 6, R.drawable.blank, "Soap", "Milk");
+        assertRow(rows, 0, 4, R.drawable.blank, "distillation", "evaporation");
+        assertRow(rows, 1, 10, R.drawable.blank, "+1", "+5");
     }
 
     @Test
