@@ -1,6 +1,8 @@
 package mukesh.com.completechemistry;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.webkit.WebView;
@@ -41,12 +43,12 @@ public class SectionsTest extends AppTestBase {
         assertEquals(22, topics.getAdapter().getCount());
         View third = topics.getAdapter().getView(2, null, topics);
         assertEquals("Chemical Bonding", text(third, R.id.navigation_name));
-        assertEquals(R.drawable.tutsicon, shadowDrawable((ImageView) third.findViewById(R.id.imageView)));
+        assertEquals(R.drawable.tutsicon, shadowOf(((ImageView) third.findViewById(R.id.imageView)).getDrawable()).getCreatedFromResId());
         tapItem(topics, 2);
         InorganicArticleActivity article = open(tutorials, InorganicArticleActivity.class);
         String html = loadedPage((WebView) article.findViewById(R.id.chemistry_formula));
         assertEquals(asset(main, "inorganic3.html"), html);
-        assertEquals(true, html.contains("<h2>Chemical Bonding</h2>"));
+        assertTrue(html.contains("<h2>Chemical Bonding</h2>"));
     }
 
     @Test
@@ -59,7 +61,7 @@ public class SectionsTest extends AppTestBase {
         View first = cards.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Alkane", text(first, R.id.formula_title));
         assertEquals("C2H2n+2", text(first, R.id.formula));
-        assertEquals(true, text(first, R.id.formula_content).startsWith("Alkanes are the simplest"));
+        assertTrue(text(first, R.id.formula_content).startsWith("Alkanes are the simplest"));
     }
 
     @Test
@@ -68,9 +70,5 @@ public class SectionsTest extends AppTestBase {
         navigate(main, "Chemistry Formulas");
         ChemistryFormulasActivity formulas = open(main, ChemistryFormulasActivity.class);
         assertEquals(asset(main, "formula0.html"), loadedPage((WebView) formulas.findViewById(R.id.chemistry_formula)));
-    }
-
-    private static int shadowDrawable(ImageView image) {
-        return org.robolectric.Shadows.shadowOf(image.getDrawable()).getCreatedFromResId();
     }
 }
