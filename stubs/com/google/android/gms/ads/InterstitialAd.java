@@ -1,23 +1,18 @@
-// Stand-in for Google Mobile Ads' InterstitialAd: it keeps its unit id and listener, never loads
-// (isLoaded() stays false) and so never shows anything.
+// Stand-in for Google Mobile Ads' InterstitialAd: it never loads (isLoaded() stays false), so its
+// listener is never called and nothing is shown.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
 public class InterstitialAd {
 
-    private String adUnitId;
-    private AdListener adListener;
-
     public InterstitialAd(Context context) {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdListener(AdListener adListener) {
-        this.adListener = adListener;
     }
 
     public void loadAd(AdRequest request) {

@@ -5,13 +5,10 @@ import java.util.Map;
 
 public class Tracker {
 
-    private String screenName;
-
     Tracker() {
     }
 
     public void setScreenName(String screenName) {
-        this.screenName = screenName;
     }
 
     public void send(Map<String, String> hit) {
