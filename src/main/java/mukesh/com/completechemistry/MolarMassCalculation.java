@@ -78,8 +78,8 @@ public class MolarMassCalculation extends AppCompatActivity {
                 //get the input in String
                 userInputHolder = molarMass.getText().toString();
 
-                // Only a completely empty field is rejected. Anything else, spaces included, goes
-                // to the lookup.
+                // Only a completely empty field is rejected. Anything else goes to the lookup with
+                // its surrounding spaces trimmed.
                 if(userInputHolder.equals("")){
                     Toast.makeText(getApplicationContext(),
                             "Input field must be filled",Toast.LENGTH_LONG).show();
@@ -89,7 +89,7 @@ public class MolarMassCalculation extends AppCompatActivity {
                     // Upper-casing with Locale.ENGLISH makes "na", "Na" and "NA" all search as
                     // "NA" on every device. A default-locale conversion could map letters
                     // differently, e.g. 'i' under a Turkish locale.
-                    String detail = db.getElementInfo(userInputHolder.toUpperCase(Locale.ENGLISH));
+                    String detail = db.getElementInfo(userInputHolder.trim().toUpperCase(Locale.ENGLISH));
                     // An empty string from the lookup is treated as no matching element.
                     if(detail.equals("")){
                         result.setText("The symbol does not exist");

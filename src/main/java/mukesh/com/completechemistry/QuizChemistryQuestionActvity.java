@@ -45,8 +45,8 @@ public class QuizChemistryQuestionActvity extends AppCompatActivity implements V
         // come before super.onCreate and setContentView.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        // Locking to portrait avoids recreation on rotation. Only the question index survives
-        // recreation; the failed list and the correct count start over.
+        // Locking to portrait avoids recreation on rotation. The question index and the failed list
+        // survive recreation; the correct count starts over.
         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quiz_chemistry_question_actvity);
@@ -78,6 +78,7 @@ public class QuizChemistryQuestionActvity extends AppCompatActivity implements V
         // question.
         if (savedInstanceState != null) {
             currentQuestionIndex = savedInstanceState.getInt("QuestionIndex");
+            failedQuestions = savedInstanceState.getParcelableArrayList("FailedQuestions");
         } else {
             currentQuestionIndex = 0;
         }
@@ -135,6 +136,8 @@ public class QuizChemistryQuestionActvity extends AppCompatActivity implements V
             // to the result screen under "FailedResult".
             intent.putParcelableArrayListExtra("FailedResult", failedQuestions);
             startActivity(intent);
+            // Finished here, so Back from the results leaves the quiz.
+            finish();
         } else {
             questionObject = mQuestions.get(currentQuestionIndex);
             questionNumbering.setText("Question " + (currentQuestionIndex + 1) + " of " + endOfQuestion);
@@ -228,8 +231,10 @@ public class QuizChemistryQuestionActvity extends AppCompatActivity implements V
     protected void onSaveInstanceState(Bundle outState) {
 
         super.onSaveInstanceState(outState);
-        // Saving the index lets a recreated activity resume at the same question.
+        // Saving the index and the failed list lets a recreated activity resume at the same
+        // question with the earlier wrong answers.
         outState.putInt("QuestionIndex", currentQuestionIndex);
+        outState.putParcelableArrayList("FailedQuestions", failedQuestions);
 
     }
 

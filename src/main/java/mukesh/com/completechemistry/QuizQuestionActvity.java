@@ -40,9 +40,8 @@ public class QuizQuestionActvity extends AppCompatActivity implements View.OnCli
     private ImageView imageQuestion;
 
     /**
-     * This is a zero-based position in mQuestions. It is the only quiz state saved in
-     * onSaveInstanceState, so the score and the failed list start empty again when the activity is
-     * recreated.
+     * This is a zero-based position in mQuestions. It is saved in onSaveInstanceState beside the
+     * failed list, so a recreated activity resumes with the earlier wrong answers.
      */
     private int currentQuestionIndex;
     /**
@@ -107,12 +106,13 @@ public class QuizQuestionActvity extends AppCompatActivity implements View.OnCli
         // The key "QuestionIndex" must match the one written in onSaveInstanceState.
         if(savedInstanceState!=null){
             currentQuestionIndex = savedInstanceState.getInt("QuestionIndex");
+            failedQuestions = savedInstanceState.getParcelableArrayList("FailedQuestions");
         }else{
             currentQuestionIndex = 0;
         }
 
         // Negative values are pulled back to the first question. The upper bound is not checked
-        // here.
+        // here: the activity finishes once its last question is answered.
         if(currentQuestionIndex < 0){
             currentQuestionIndex=0;
         }
@@ -204,8 +204,7 @@ public class QuizQuestionActvity extends AppCompatActivity implements View.OnCli
         }
 
 
-        // This activity is not finished when the results open, and its views still show the last
-        // question.
+        // This activity is finished when the results open, so Back from them leaves the quiz.
         if(currentQuestionIndex >= endOfQuestion){
 
             Intent resulltActivity = new Intent(this, QuizResultActivity.class);
@@ -215,6 +214,7 @@ public class QuizQuestionActvity extends AppCompatActivity implements View.OnCli
             resulltActivity.putParcelableArrayListExtra("FailedResult", failedQuestions);
 
             startActivity(resulltActivity);
+            finish();
         }else{
 
             questionObject = mQuestions.get(currentQuestionIndex);
@@ -294,6 +294,7 @@ public class QuizQuestionActvity extends AppCompatActivity implements View.OnCli
 
         // The index is written under the same key that onCreate reads back.
         outState.putInt("QuestionIndex", currentQuestionIndex);
+        outState.putParcelableArrayList("FailedQuestions", failedQuestions);
 
     }
 

@@ -21,6 +21,8 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 
+import org.apache.commons.lang3.math.NumberUtils;
+
 import java.util.Locale;
 
 /**
@@ -147,9 +149,11 @@ public class StockSolutionActivity extends AppCompatActivity {
                             }else{
                                 if (finalconcValue.equals("")){
                                     Toast.makeText(StockSolutionActivity.this, "Please enter a final concentration value", Toast.LENGTH_SHORT).show();
+                                }else if(!NumberUtils.isNumber(concentrationValue) || !NumberUtils.isNumber(volumeValue) || !NumberUtils.isNumber(finalconcValue)){
+                                    Toast.makeText(StockSolutionActivity.this, "Please enter a numeric value", Toast.LENGTH_SHORT).show();
                                 }else{
-                                    // Text that is not a parseable number makes parseDouble throw
-                                    // NumberFormatException.
+                                    // Parsing happens only after NumberUtils.isNumber accepted
+                                    // each string.
                                     double concentrationValueInt = Double.parseDouble(concentrationValue);
                                     double finalconcValueInt = Double.parseDouble(finalconcValue);
                                     double volumeValueInt = Double.parseDouble(volumeValue);

@@ -37,6 +37,7 @@ public class DictionaryAndAminoTest extends AppTestBase {
 
         assertEquals(1, filterAndWait(dictionary, words, "ben", 1).getCount());
         assertEquals("Benzene", word(words, 0));
+        assertEquals(0, filterAndWait(dictionary, words, "qqq", 0).getCount());
         assertEquals(all, filterAndWait(dictionary, words, "", all).getCount());
         assertEquals(1, filterAndWait(dictionary, words, "BEN", 1).getCount());
         assertEquals("Benzene", word(words, 0));

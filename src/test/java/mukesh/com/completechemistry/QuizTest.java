@@ -1,9 +1,11 @@
 package mukesh.com.completechemistry;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -11,26 +13,36 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class QuizTest extends AppTestBase {
 
     private static final int[] OPTIONS = {R.id.question_one, R.id.question_two, R.id.question_three, R.id.question_four};
 
     /**
-     * Answers the ten questions with the given option (0 to 3) each, checking the numbering, and
-     * opens the result screen.
+     * Answers the ten questions with the given option (0 to 3) each, checking the numbering; the
+     * quiz screen is recreated before question 6. Opens the result screen, which finishes the quiz.
      */
     private QuizResultActivity play(int quizButton, Class<? extends Activity> quiz, int[] choices) {
         MainActivity main = launch();
         navigate(main, "Quiz");
         shownSection(main).getView().findViewById(quizButton).performClick();
-        Activity screen = open(main, quiz);
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(quiz.getName(), intent.getComponent().getClassName());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(quiz, intent).setup();
         for (int i = 0; i < 10; i++) {
+            if (i == 5) {
+                controller.recreate();
+                idle();
+            }
+            Activity screen = controller.get();
             assertEquals("Question " + (i + 1) + " of 10", text(screen.getWindow().getDecorView(), R.id.question_number));
             ((Button) screen.findViewById(OPTIONS[choices[i]])).performClick();
             idle();
         }
-        return open(screen, QuizResultActivity.class);
+        assertTrue(controller.get().isFinishing());
+        return open(controller.get(), QuizResultActivity.class);
     }
 
     private static void assertRow(RecyclerView rows, int row, int question, int image, String chosen, String correct) {

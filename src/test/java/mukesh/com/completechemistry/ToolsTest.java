@@ -28,7 +28,7 @@ public class ToolsTest extends AppTestBase {
     @Test
     public void elementLookupFindsTheTypedSymbolInAnyCase() {
         MolarMassCalculation screen = openTool(MOLAR_MASS, MolarMassCalculation.class);
-        type(screen, R.id.molarmass, "na");
+        type(screen, R.id.molarmass, "na ");
         tap(screen, R.id.detailbutton);
         String result = text(screen.getWindow().getDecorView(), R.id.result);
         assertTrue(result, result.contains("Atomic Number: 11"));
@@ -40,6 +40,9 @@ public class ToolsTest extends AppTestBase {
         assertTrue(result, result.contains("Group: 1"));
 
         type(screen, R.id.molarmass, "Xx");
+        tap(screen, R.id.detailbutton);
+        assertEquals("The symbol does not exist", text(screen.getWindow().getDecorView(), R.id.result));
+        type(screen, R.id.molarmass, "  ");
         tap(screen, R.id.detailbutton);
         assertEquals("The symbol does not exist", text(screen.getWindow().getDecorView(), R.id.result));
 
@@ -100,11 +103,12 @@ public class ToolsTest extends AppTestBase {
         assertEquals("Stock concentration must be greater than final concentration",
                 ShadowToast.getTextOfLatestToast());
 
-        String[][] emptyField = {
+        String[][] refused = {
                 {"", "10", "100", "Please enter a concentration value"},
                 {"5", "10", "", "Please enter a volume value"},
-                {"5", "", "100", "Please enter a final concentration value"}};
-        for (String[] input : emptyField) {
+                {"5", "", "100", "Please enter a final concentration value"},
+                {".", "10", "100", "Please enter a numeric value"}};
+        for (String[] input : refused) {
             type(screen, R.id.stockconcbox, input[0]);
             type(screen, R.id.finalconcbox, input[1]);
             type(screen, R.id.volumes, input[2]);

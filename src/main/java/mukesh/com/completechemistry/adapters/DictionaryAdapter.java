@@ -88,14 +88,10 @@ public class DictionaryAdapter extends BaseAdapter implements Filterable {
             @SuppressWarnings("unchecked")
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
-                if (results.count == 0) {
-                    // With no matches, the displayed map is left as it was and the list is only
-                    // invalidated.
-                    notifyDataSetInvalidated();
-                } else {
-                    dictionary = (Map<String, EntityObject>) results.values; // has the filtered values
-                    notifyDataSetChanged();  // notifies the data with new filtered values
-                }
+                // The displayed map is replaced even with no matches, so the list then shows no
+                // words.
+                dictionary = (Map<String, EntityObject>) results.values; // has the filtered values
+                notifyDataSetChanged();  // notifies the data with new filtered values
             }
 
             @Override
