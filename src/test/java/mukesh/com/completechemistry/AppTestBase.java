@@ -2,6 +2,7 @@ package mukesh.com.completechemistry;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -83,6 +84,15 @@ public abstract class AppTestBase {
     protected static void tap(Activity activity, int button) {
         ((Button) activity.findViewById(button)).performClick();
         idle();
+    }
+
+    /**
+     * Taps the toolbar's Up arrow: it is taken and goes up to the launch screen. Robolectric does
+     * not carry out the system's part, which closes the screen.
+     */
+    protected static void tapUp(Activity activity) {
+        assertTrue("Up was not taken", shadowOf(activity).clickMenuItem(android.R.id.home));
+        assertEquals(MainActivity.class.getName(), activity.getParentActivityIntent().getComponent().getClassName());
     }
 
     protected static String text(View root, int id) {

@@ -32,6 +32,7 @@ public class SectionsTest extends AppTestBase {
         section.findViewById(R.id.organic_button).performClick();
         OrganicReactionActivity reaction = open(main, OrganicReactionActivity.class);
         assertEquals(asset(main, "reaction0.html"), loadedPage((WebView) reaction.findViewById(R.id.organic_reaction)));
+        tapUp(reaction);
     }
 
     @Test

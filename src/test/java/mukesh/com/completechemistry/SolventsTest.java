@@ -29,5 +29,6 @@ public class SolventsTest extends AppTestBase {
         assertEquals("0.7845", text(screen, R.id.solvent_density));
         assertEquals("C3H6O", text(screen, R.id.solvent_formula));
         assertEquals("58.079", text(screen, R.id.solvent_weight));
+        tapUp(details);
     }
 }
