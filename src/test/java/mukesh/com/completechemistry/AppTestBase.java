@@ -22,6 +22,7 @@ import androidx.fragment.app.Fragment;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -69,12 +70,17 @@ public abstract class AppTestBase {
 
     /** Asserts that the last tap started this screen, and opens it with the tap's intent. */
     protected static <T extends Activity> T open(Activity from, Class<T> screen) {
+        return start(from, screen).get();
+    }
+
+    /** As open, but hands back the controller, for a screen that a test recreates. */
+    protected static <T extends Activity> ActivityController<T> start(Activity from, Class<T> screen) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("nothing was started", intent);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
         idle();
-        return activity;
+        return controller;
     }
 
     protected static void type(Activity activity, int field, String text) {

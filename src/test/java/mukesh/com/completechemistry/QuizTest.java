@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -13,7 +12,6 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 public class QuizTest extends AppTestBase {
@@ -28,9 +26,7 @@ public class QuizTest extends AppTestBase {
         MainActivity main = launch();
         navigate(main, "Quiz");
         shownSection(main).getView().findViewById(quizButton).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(quiz.getName(), intent.getComponent().getClassName());
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(quiz, intent).setup();
+        ActivityController<? extends Activity> controller = start(main, quiz);
         for (int i = 0; i < 10; i++) {
             if (i == 5) {
                 controller.recreate();
