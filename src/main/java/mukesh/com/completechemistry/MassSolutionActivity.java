@@ -142,10 +142,17 @@ public class MassSolutionActivity extends AppCompatActivity {
                 }else if(stringWeight.equals("") || !NumberUtils.isNumber(stringWeight)){
                     Toast.makeText(MassSolutionActivity.this, "Please enter a numeric value", Toast.LENGTH_SHORT).show();
                 }else{
-                    // Parsing happens only after NumberUtils.isNumber accepted each string.
-                    uConcentration = Double.parseDouble(stringConcentration);
-                    uVolume = Double.parseDouble(stringVolume);
-                    uWeight = Double.parseDouble(stringWeight);
+                    // Parsing happens only after NumberUtils.isNumber accepted each string. It also
+                    // accepts forms that parseDouble refuses, such as "10L" or "0x1A": those get the
+                    // same toast.
+                    try {
+                        uConcentration = Double.parseDouble(stringConcentration);
+                        uVolume = Double.parseDouble(stringVolume);
+                        uWeight = Double.parseDouble(stringWeight);
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(MassSolutionActivity.this, "Please enter a numeric value", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
 
                     System.out.println("concentration "+uConcentration+" volume "+uVolume+" Weight "+uWeight);
 

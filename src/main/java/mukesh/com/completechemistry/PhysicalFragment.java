@@ -71,7 +71,7 @@ public class PhysicalFragment extends Fragment {
         data.add(new AminoAcidProperties("2-Aminopropanoic acid",
                 "Ala",
                 "89.09 g/mol",
-                "C<sub>3</sub>H<sub>7</sub>NO<sub>3</sub>",
+                "C<sub>3</sub>H<sub>7</sub>NO<sub>2</sub>",
                 "258 <sup>o</sup>C (496 <sup>o</sup>F; 531 K) (sublimes)",
                 "167.2 g/L (25 <sup>o</sup>C)"));
         data.add(new AminoAcidProperties("2 Amino 5 guanidino pentanoic acid ",
@@ -153,7 +153,7 @@ public class PhysicalFragment extends Fragment {
         data.add(new AminoAcidProperties("2 Amino 3 phenyl propanoic acid ",
                 "Phe ",
                 "165.19184 g/mol ",
-                "C<sub>5</sub>H<sub>9</sub>NO<sub>2</sub> ",
+                "C<sub>9</sub>H<sub>11</sub>NO<sub>2</sub> ",
                 "270-275 <sup>o</sup>C ",
                 "27 g/L (20 <sup>o</sup>C)"));
         data.add(new AminoAcidProperties("Pyrrolidine 2 carboxylic acid ",
@@ -165,7 +165,7 @@ public class PhysicalFragment extends Fragment {
 
 
         data.add(new AminoAcidProperties("2 Amino 3 hydroxy propanoic acid ",
-                "UCU ",
+                "Ser ",
                 "105.09258",
                 "C<sub>3</sub>H<sub>7</sub>NO<sub>3</sub> ",
                 "222 <sup>o</sup>C",

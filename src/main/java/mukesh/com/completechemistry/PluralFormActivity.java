@@ -279,7 +279,7 @@ public class PluralFormActivity extends AppCompatActivity {
         AnswerWrapper wrapper2 = new AnswerWrapper("anion", "anions");
         AnswerWrapper wrapper3 = new AnswerWrapper("allotrope", "allotropes");
         AnswerWrapper wrapper4 = new AnswerWrapper("anode", "anodes");
-        AnswerWrapper wrapper5 = new AnswerWrapper("atom", "atom");
+        AnswerWrapper wrapper5 = new AnswerWrapper("atom", "atoms");
         AnswerWrapper wrapper6 = new AnswerWrapper("base", "bases");
         AnswerWrapper wrapper7 = new AnswerWrapper("bond", "bonds");
         AnswerWrapper wrapper8 = new AnswerWrapper("centrifuge", "centrifuges");

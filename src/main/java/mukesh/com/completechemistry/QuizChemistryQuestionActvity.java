@@ -163,7 +163,7 @@ public class QuizChemistryQuestionActvity extends AppCompatActivity implements V
         QuestionWrappers questionObjects = new QuestionWrappers(1,"If the solubility or sodium " +
                 "tetraoxosulphate (IV) at 300c is 18g per 100g. How much is this gram per kilogram?",
                 R.drawable.blank, "18g per 100g", "180g per 100g", "180g per 1000g",
-                "l80g per mg", "l80g per mg");
+                "l80g per mg", "180g per 1000g");
         listQuestions.add(questionObjects);
 
         //2nd question
@@ -176,7 +176,7 @@ public class QuizChemistryQuestionActvity extends AppCompatActivity implements V
         QuestionWrappers questionObject3 = new QuestionWrappers(3,"The pH of the solution M, H,O, and" +
                 " P are 4,6,8 and 10 respectively. Therefore", R.drawable.blank, "non of the solution is acidic",
                 "the H of the 0 made neutral by adding water", "the most acidic solution is P",
-                "M is the most acidic solution", "non of the solution is acidic");
+                "M is the most acidic solution", "M is the most acidic solution");
         listQuestions.add(questionObject3);
 
         // 4th question
@@ -197,14 +197,14 @@ public class QuizChemistryQuestionActvity extends AppCompatActivity implements V
 
         QuestionWrappers questionObject6 = new QuestionWrappers(6,"Which of the following is a " +
                 "chemical compound?", R.drawable.blank, "Soap", "Milk",
-                "Urine", "Gold", "Milk");
+                "Urine", "Gold", "Soap");
         listQuestions.add(questionObject6);
 
         //7th Question
         QuestionWrappers questionObject7 = new QuestionWrappers(7,"Oil spillage in pond and creek" +
                 " can be cleared by", R.drawable.blank, "Burning of the oil layer",
                 "spraying with detergent", "spraying with common salt",
-                "spraying with oil", "spraying with common salt");
+                "spraying with oil", "spraying with detergent");
         listQuestions.add(questionObject7);
 
         //8th Question

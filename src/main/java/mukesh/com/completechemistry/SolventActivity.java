@@ -202,7 +202,7 @@ public class SolventActivity extends AppCompatActivity {
         solventEntityList.add(solventEntityM);
 
 
-        SolventEntity solventEntityN = new SolventEntity("1,2-dichloroethane", R.drawable.sol13, " 1,2-Dichloroethane ", " -35.7 ", " 83.5  ", " 1.245 ", " C<sub>2</sub>H<sub>4</sub>C<sub>12</sub>  ", " 98.96 ");
+        SolventEntity solventEntityN = new SolventEntity("1,2-dichloroethane", R.drawable.sol13, " 1,2-Dichloroethane ", " -35.7 ", " 83.5  ", " 1.245 ", " C<sub>2</sub>H<sub>4</sub>Cl<sub>2</sub>  ", " 98.96 ");
 
         solventEntityList.add(solventEntityN);
 
@@ -210,7 +210,7 @@ public class SolventActivity extends AppCompatActivity {
 
         solventEntityList.add(solventEntityO);
 
-        SolventEntity solventEntityP = new SolventEntity("Diethyl ether", R.drawable.sol15, " Diethyl ether ", " -116.2 ", " 34.5 ", " 0.713 ", " C<sub>4</sub>H<sub>4</sub>O ", " 74.12 ");
+        SolventEntity solventEntityP = new SolventEntity("Diethyl ether", R.drawable.sol15, " Diethyl ether ", " -116.2 ", " 34.5 ", " 0.713 ", " C<sub>4</sub>H<sub>10</sub>O ", " 74.12 ");
 
         solventEntityList.add(solventEntityP);
 
@@ -266,7 +266,7 @@ public class SolventActivity extends AppCompatActivity {
 
         solventEntityList.add(solventEntityAC);
 
-        SolventEntity solventEntityAD = new SolventEntity("N-methyl-2-pyrrolidinone", R.drawable.sol29, " N-methyl-2-pyrrolidinone (NMP) ", " -24 ", " 202 ", " 1.033 ", "CH<sub>5</sub>H<sub>9</sub>NO ", " 99.13 ");
+        SolventEntity solventEntityAD = new SolventEntity("N-methyl-2-pyrrolidinone", R.drawable.sol29, " N-methyl-2-pyrrolidinone (NMP) ", " -24 ", " 202 ", " 1.033 ", "C<sub>5</sub>H<sub>9</sub>NO ", " 99.13 ");
 
         solventEntityList.add(solventEntityAD);
 
@@ -278,12 +278,12 @@ public class SolventActivity extends AppCompatActivity {
 
         solventEntityList.add(solventEntityAF);
 
-        SolventEntity solventEntityAG = new SolventEntity("1-propanol", R.drawable.sol32, " 1-propanol ", " -126 ", " 97 ", " 0.803 ", " C<sub>3</sub>H<sub>8</sub>O ", " 88.15 ");
+        SolventEntity solventEntityAG = new SolventEntity("1-propanol", R.drawable.sol32, " 1-propanol ", " -126 ", " 97 ", " 0.803 ", " C<sub>3</sub>H<sub>8</sub>O ", " 60.10 ");
 
         solventEntityList.add(solventEntityAG);
 
 
-        SolventEntity solventEntityAH = new SolventEntity("2-propanol", R.drawable.sol33, " 2-propanol ", " -88.5 ", " 82.4 ", " 0.785 ", " C<sub>3</sub>H<sub>8</sub>O ", " 88.15 ");
+        SolventEntity solventEntityAH = new SolventEntity("2-propanol", R.drawable.sol33, " 2-propanol ", " -88.5 ", " 82.4 ", " 0.785 ", " C<sub>3</sub>H<sub>8</sub>O ", " 60.10 ");
 
         solventEntityList.add(solventEntityAH);
 
@@ -295,8 +295,7 @@ public class SolventActivity extends AppCompatActivity {
 
         solventEntityList.add(solventEntityAJ);
 
-        // This formula has no <sub> tags, so its digits display at normal size.
-        SolventEntity solventEntityAK = new SolventEntity("Toluene", R.drawable.sol36, " Toluene ", " -93 ", " 110.6 ", " 0.867 ", " C7H8 ", " 92.14 ");
+        SolventEntity solventEntityAK = new SolventEntity("Toluene", R.drawable.sol36, " Toluene ", " -93 ", " 110.6 ", " 0.867 ", " C<sub>7</sub>H<sub>8</sub> ", " 92.14 ");
 
         solventEntityList.add(solventEntityAK);
 

@@ -153,10 +153,17 @@ public class StockSolutionActivity extends AppCompatActivity {
                                     Toast.makeText(StockSolutionActivity.this, "Please enter a numeric value", Toast.LENGTH_SHORT).show();
                                 }else{
                                     // Parsing happens only after NumberUtils.isNumber accepted
-                                    // each string.
-                                    double concentrationValueInt = Double.parseDouble(concentrationValue);
-                                    double finalconcValueInt = Double.parseDouble(finalconcValue);
-                                    double volumeValueInt = Double.parseDouble(volumeValue);
+                                    // each string. It also accepts forms that parseDouble
+                                    // refuses, such as "10L" or "0x1A": those get the same toast.
+                                    double concentrationValueInt, finalconcValueInt, volumeValueInt;
+                                    try {
+                                        concentrationValueInt = Double.parseDouble(concentrationValue);
+                                        finalconcValueInt = Double.parseDouble(finalconcValue);
+                                        volumeValueInt = Double.parseDouble(volumeValue);
+                                    } catch (NumberFormatException e) {
+                                        Toast.makeText(StockSolutionActivity.this, "Please enter a numeric value", Toast.LENGTH_SHORT).show();
+                                        return;
+                                    }
 
                                     // Both concentrations are compared in molar, after their unit
                                     // divisors, as the formula below uses them.
@@ -172,10 +179,12 @@ public class StockSolutionActivity extends AppCompatActivity {
                                     double result = ((volumeValueInt/(double)volumeUnit) * (finalconcValueInt/finalstockconcentrationUnit)) / (concentrationValueInt/(double)stockconcentrationUnit);
 
                                         // Locale.ENGLISH keeps a '.' decimal separator whatever
-                                        // the device locale, so 0.001 prints as "0.0010". The
+                                        // the device locale, so 0.001 prints as "0.0010". A result
+                                        // too small for four decimals (below 0.00005 L) keeps four
+                                        // significant digits instead, e.g. "1.000e-07". The
                                         // entered values are echoed with the labels of the
                                         // currently selected units.
-                                        String output = "To get <font size='16' color='#bd0904'><strong>"+ String.format(Locale.ENGLISH, "%.4f",result)+" L </strong></font> of a stock solution, you will need "+concentrationValueInt+" "+ sConcentration+" stock solution, " + finalconcValueInt + " "+ fConcentration+" of final solution and " + volumeValueInt+" " + mVolume + " of the solution volume ";
+                                        String output = "To get <font size='16' color='#bd0904'><strong>"+ String.format(Locale.ENGLISH, result > 0 && result < 0.00005 ? "%.4g" : "%.4f", result)+" L </strong></font> of a stock solution, you will need "+concentrationValueInt+" "+ sConcentration+" stock solution, " + finalconcValueInt + " "+ fConcentration+" of final solution and " + volumeValueInt+" " + mVolume + " of the solution volume ";
                                         calculatedResult.setText(Html.fromHtml(output));
                                         // Inputs are cleared only after a successful calculation.
                                         // On a validation toast they stay for correction.

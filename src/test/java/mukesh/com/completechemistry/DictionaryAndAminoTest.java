@@ -62,5 +62,12 @@ public class DictionaryAndAminoTest extends AppTestBase {
         assertEquals("Asn", text(screen, R.id.symbol).trim());
         assertEquals("132.119 g/mol", text(screen, R.id.molecular_weight).trim());
         assertEquals("C4H8N2O3", text(screen, R.id.molecular_formula));
+
+        String[][] properties = {{"0", "Ala", "C3H7NO2"}, {"13", "Phe", "C9H11NO2"}, {"15", "Ser", "C3H7NO3"}};
+        for (String[] acid : properties) {
+            tapItem(acids, Integer.parseInt(acid[0]));
+            assertEquals(acid[1], text(screen, R.id.symbol).trim());
+            assertEquals(acid[2], text(screen, R.id.molecular_formula).trim());
+        }
     }
 }

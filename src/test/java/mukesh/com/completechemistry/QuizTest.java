@@ -51,9 +51,9 @@ public class QuizTest extends AppTestBase {
 
     @Test
     public void chemistryQuizListsEachWrongAnswer() {
-        // Right answers are options 4, 4, 1, 3, 1, 2, 3, 3, 4, 4: questions 4 and 10 are answered wrong.
+        // Right answers are options 3, 4, 4, 3, 1, 1, 2, 3, 4, 4: questions 4 and 10 are answered wrong.
         QuizResultActivity result = play(R.id.inorganic_button, QuizChemistryQuestionActvity.class,
-                new int[]{3, 3, 0, 1, 0, 1, 2, 2, 3, 0});
+                new int[]{2, 3, 3, 1, 0, 0, 1, 2, 3, 0});
         assertEquals("Number of wrong answers: 2", text(result.getWindow().getDecorView(), R.id.score));
         RecyclerView rows = result.findViewById(R.id.recycler_view);
         assertEquals(2, rows.getAdapter().getItemCount());

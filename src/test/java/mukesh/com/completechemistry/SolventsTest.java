@@ -30,5 +30,16 @@ public class SolventsTest extends AppTestBase {
         assertEquals("C3H6O", text(screen, R.id.solvent_formula));
         assertEquals("58.079", text(screen, R.id.solvent_weight));
         tapUp(details);
+
+        String[][] solvents = {{"12", "C2H4Cl2", "98.96"}, {"14", "C4H10O", "74.12"},
+                {"28", "C5H9NO", "99.13"}, {"31", "C3H8O", "60.10"}, {"32", "C3H8O", "60.10"}};
+        for (String[] solvent : solvents) {
+            tiles.scrollToPosition(Integer.parseInt(solvent[0]));
+            idle();
+            tiles.findViewHolderForAdapterPosition(Integer.parseInt(solvent[0])).itemView.performClick();
+            screen = open(main, SolventActivity.class).getWindow().getDecorView();
+            assertEquals(solvent[1], text(screen, R.id.solvent_formula));
+            assertEquals(solvent[2], text(screen, R.id.solvent_weight));
+        }
     }
 }

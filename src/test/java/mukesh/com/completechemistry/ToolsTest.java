@@ -80,6 +80,11 @@ public class ToolsTest extends AppTestBase {
         tap(screen, R.id.calbutton);
         assertEquals("Please enter a numeric value", ShadowToast.getTextOfLatestToast());
         assertTrue(text(screen.getWindow().getDecorView(), R.id.calresult).endsWith("0.5 l"));
+
+        type(screen, R.id.volume_input, "10L");
+        ShadowToast.reset();
+        tap(screen, R.id.calbutton);
+        assertEquals("Please enter a numeric value", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -94,6 +99,15 @@ public class ToolsTest extends AppTestBase {
         String result = text(screen.getWindow().getDecorView(), R.id.calresult);
         assertTrue(result, result.startsWith("To get 0.0010 L of a stock solution, you will need 1.0 M stock"));
 
+        ((Spinner) screen.findViewById(R.id.volumeunit)).setSelection(2);
+        idle();
+        type(screen, R.id.stockconcbox, "1");
+        type(screen, R.id.finalconcbox, "10");
+        type(screen, R.id.volumes, "10");
+        tap(screen, R.id.calbutton);
+        result = text(screen.getWindow().getDecorView(), R.id.calresult);
+        assertTrue(result, result.startsWith("To get 1.000e-07 L of a stock solution"));
+
         ((Spinner) screen.findViewById(R.id.concunit)).setSelection(0);
         idle();
         type(screen, R.id.stockconcbox, "5");
@@ -107,6 +121,7 @@ public class ToolsTest extends AppTestBase {
                 {"", "10", "100", "Please enter a concentration value"},
                 {"5", "10", "", "Please enter a volume value"},
                 {"5", "", "100", "Please enter a final concentration value"},
+                {"10L", "10", "100", "Please enter a numeric value"},
                 {".", "10", "100", "Please enter a numeric value"}};
         for (String[] input : refused) {
             type(screen, R.id.stockconcbox, input[0]);

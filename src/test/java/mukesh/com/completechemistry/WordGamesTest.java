@@ -116,4 +116,18 @@ public class WordGamesTest extends AppTestBase {
         assertNotEquals(before, after);
         assertEquals("", text(game.getWindow().getDecorView(), ANSWERS[0]));
     }
+
+    @Test
+    public void pluralOfAtomIsAtoms() {
+        Activity game = openGame("Plural Forms", PluralFormActivity.class);
+        List<String> typed = new ArrayList<>();
+        for (int tries = 0; tries < 100 && !typed.contains("atoms"); tries++) {
+            tap(game, R.id.reset_button);
+            typed.clear();
+            for (int prompt : PROMPTS) {
+                typed.add(text(game.getWindow().getDecorView(), prompt).equals("ATOM") ? "atoms" : "x");
+            }
+        }
+        assertEquals(9, check(game, typed).getIntExtra("Score", -1));
+    }
 }

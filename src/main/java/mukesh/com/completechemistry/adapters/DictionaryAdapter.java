@@ -112,16 +112,15 @@ public class DictionaryAdapter extends BaseAdapter implements Filterable {
                     results.count = mOriginalValues.size();
                     results.values = mOriginalValues;
                 } else {
-                    for (Map.Entry<String, EntityObject> entry : mOriginalValues.entrySet()) {
-                        String key = entry.getKey();
-                        EntityObject entityObject = entry.getValue();
+                    for (int position = 0; position < mOriginalValues.size(); position++) {
+                        String key = String.valueOf(position);
+                        EntityObject entityObject = mOriginalValues.get(key);
                         System.out.println("Names " + entityObject.getName());
 
                         // Case-insensitive prefix match: "ben" and "BEN" both match "Benzene".
                         if (entityObject.getName().toUpperCase().startsWith(constraint.toString().toUpperCase())) {
                             // Matches are renumbered from "0" so the position lookups in getView
-                            // and getItem keep working. Their order follows HashMap iteration, not
-                            // the original keys.
+                            // and getItem keep working. They keep the order of the original keys.
                             FilteredArrayNames.put(String.valueOf(linePosition), entityObject);
                             linePosition++;
                         }
