@@ -36,9 +36,9 @@ public class AminoAcidActivity extends AppCompatActivity {
         for (AminoEntityObject aminoAcid : aminoAcids) {
             names.add(aminoAcid.getName());
         }
-        ListView list = (ListView) findViewById(R.id.amino_acids);
+        ListView list = findViewById(R.id.amino_acids);
         list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names));
-        final TextView description = (TextView) findViewById(R.id.amino_description);
+        final TextView description = findViewById(R.id.amino_description);
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

@@ -21,7 +21,7 @@ public abstract class AssetPageActivity extends AppCompatActivity {
         setContentView(R.layout.activity_chemistry_formulas);
         ScreenSetup.setUp(this);
 
-        WebView articleContent = (WebView) findViewById(R.id.chemistry_formula);
+        WebView articleContent = findViewById(R.id.chemistry_formula);
         articleContent.getSettings().setBuiltInZoomControls(true);
         try {
             InputStream page = getAssets().open(getPageName(), AssetManager.ACCESS_BUFFER);

@@ -22,8 +22,8 @@ public class BrainResultActivity extends AppCompatActivity {
         setContentView(R.layout.activity_brain_result);
         mAdView = ScreenSetup.setUp(this);
 
-        TextView score = (TextView) findViewById(R.id.score);
-        TextView result = (TextView) findViewById(R.id.result);
+        TextView score = findViewById(R.id.score);
+        TextView result = findViewById(R.id.result);
         score.setText("Number of wrong answers: " + getIntent().getIntExtra("Score", 0));
         result.setText(Html.fromHtml(getIntent().getStringExtra("Result")));
     }

@@ -34,7 +34,7 @@ public class ChemistryFormulasActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chemistry_formulas);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setLogo(R.drawable.logo);
         toolbar.setLogoDescription(getResources().getString(R.string.logo_desc));
@@ -44,7 +44,7 @@ public class ChemistryFormulasActivity extends AppCompatActivity {
         mTracker.setScreenName(this.getClass().getSimpleName());
         mTracker.send(new HitBuilders.AppViewBuilder().build());
 
-        articleContent  = (WebView)findViewById(R.id.chemistry_formula);
+        articleContent  = findViewById(R.id.chemistry_formula);
 
         // A color of 0 is fully transparent, so the layout behind the WebView shows through.
         articleContent.setBackgroundColor(0);

@@ -35,7 +35,7 @@ public class ChemistryLawsFragment extends Fragment {
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragment_chemistry_laws, container, false);
 
-        articleContent  = (WebView)rootView.findViewById(R.id.chemistry_laws);
+        articleContent  = rootView.findViewById(R.id.chemistry_laws);
 
         // A color of 0 is fully transparent, so the layout behind the WebView shows through.
         // setLayerType below exists only from API 11.

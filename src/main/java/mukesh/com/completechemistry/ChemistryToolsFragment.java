@@ -25,7 +25,7 @@ public class ChemistryToolsFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragment_chemistry_tools, container, false);
-        GridView gridView = (GridView) rootView.findViewById(R.id.gridview);
+        GridView gridView = rootView.findViewById(R.id.gridview);
 
         List<ItemObject>  allItemObject = getAllItemObject();
         // The adapter receives the items in list order, and that order fixes each tile's grid

@@ -32,9 +32,9 @@ public class DictionaryActivity extends AppCompatActivity {
         mAdView = ScreenSetup.setUp(this);
 
         final DictionaryAdapter adapter = new DictionaryAdapter(this, new DbBackend(this).getDictionary());
-        ListView words = (ListView) findViewById(R.id.dictionary_words);
+        ListView words = findViewById(R.id.dictionary_words);
         words.setAdapter(adapter);
-        final TextView meaning = (TextView) findViewById(R.id.dictionary_meaning);
+        final TextView meaning = findViewById(R.id.dictionary_meaning);
         words.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -43,7 +43,7 @@ public class DictionaryActivity extends AppCompatActivity {
             }
         });
 
-        EditText search = (EditText) findViewById(R.id.dictionary_search);
+        EditText search = findViewById(R.id.dictionary_search);
         search.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -38,13 +38,13 @@ public class InorganicTutorialActivity extends AppCompatActivity {
         setContentView(R.layout.activity_inorganic_tutorial);
 
         // for google admob
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
 
         //insert toolbar
-        Toolbar myToolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar myToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(myToolbar);
 
         myToolbar.setLogo(R.drawable.logo);
@@ -58,7 +58,7 @@ public class InorganicTutorialActivity extends AppCompatActivity {
         mTracker.send(new HitBuilders.AppViewBuilder().build());
 
         // insert list view
-        ListView listView = (ListView) findViewById(R.id.list_organic);
+        ListView listView = findViewById(R.id.list_organic);
         // The row order here decides which article each row opens, because the click handler
         // passes the row's position on.
         List<ItemObject> allItems = getListItemData();

@@ -45,9 +45,9 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         ScreenSetup.setUp(this);
 
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawerLayout = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout,
-                (Toolbar) findViewById(R.id.toolbar), R.string.drawer_open, R.string.drawer_close);
+                findViewById(R.id.toolbar), R.string.drawer_open, R.string.drawer_close);
         drawerLayout.addDrawerListener(toggle);
         toggle.syncState();
 
@@ -55,7 +55,7 @@ public class MainActivity extends AppCompatActivity {
         for (String name : SECTION_NAMES) {
             items.add(new ItemObject(name, R.drawable.navigationicon));
         }
-        ListView drawerList = (ListView) findViewById(R.id.left_drawer);
+        ListView drawerList = findViewById(R.id.left_drawer);
         drawerList.setAdapter(new CustomAdapter(this, items));
         drawerList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -60,13 +60,13 @@ public class MassSolutionActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mass_solution);
 
-        Toolbar myToolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar myToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(myToolbar);
         myToolbar.setLogo(R.drawable.logo);
         myToolbar.setLogoDescription(getResources().getString(R.string.logo_desc));
 
         // for google admob
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -77,16 +77,16 @@ public class MassSolutionActivity extends AppCompatActivity {
         mTracker.setScreenName(this.getClass().getSimpleName());
         mTracker.send(new HitBuilders.AppViewBuilder().build());
 
-        mCardView = (CardView) findViewById(R.id.card_view);
+        mCardView = findViewById(R.id.card_view);
         mCardView.setVisibility(View.GONE);
 
         // variable to hold the user input
-        concentration = (EditText) findViewById(R.id.concentration_input);
-        volume = (EditText) findViewById(R.id.volume_input);
-        molecularWeight = (EditText) findViewById(R.id.weight_input);
-        calculatedResult = (TextView) findViewById(R.id.calresult);
-        Spinner concentrationSpinner = (Spinner) findViewById(R.id.concentration_units);
-        Spinner volumeUnitSpinner = (Spinner) findViewById(R.id.volume_unit);
+        concentration = findViewById(R.id.concentration_input);
+        volume = findViewById(R.id.volume_input);
+        molecularWeight = findViewById(R.id.weight_input);
+        calculatedResult = findViewById(R.id.calresult);
+        Spinner concentrationSpinner = findViewById(R.id.concentration_units);
+        Spinner volumeUnitSpinner = findViewById(R.id.volume_unit);
         concentrationSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -116,7 +116,7 @@ public class MassSolutionActivity extends AppCompatActivity {
             }
         });
 
-        Button buttonCalculate = (Button) findViewById(R.id.calbutton);
+        Button buttonCalculate = findViewById(R.id.calbutton);
 
         buttonCalculate.setOnClickListener(new View.OnClickListener() {
             @Override

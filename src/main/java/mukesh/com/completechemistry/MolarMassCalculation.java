@@ -40,13 +40,13 @@ public class MolarMassCalculation extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_molar_mass_calculation);
 
-        Toolbar myToolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar myToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(myToolbar);
         myToolbar.setLogo(R.drawable.logo);
         myToolbar.setLogoDescription(getResources().getString(R.string.logo_desc));
 
         // for google admob
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -59,15 +59,15 @@ public class MolarMassCalculation extends AppCompatActivity {
         mTracker.send(new HitBuilders.AppViewBuilder().build());
 
 
-        mCardView = (CardView) findViewById(R.id.card_view);
+        mCardView = findViewById(R.id.card_view);
         mCardView.setVisibility(View.GONE);
         // variable to hold the user input
-        molarMass = (EditText) findViewById(R.id.molarmass);
+        molarMass = findViewById(R.id.molarmass);
         molarMass.setTextColor(Color.BLACK);
 
-        result = (TextView) findViewById(R.id.result);
+        result = findViewById(R.id.result);
 
-        Button calbutton = (Button) findViewById(R.id.detailbutton);
+        Button calbutton = findViewById(R.id.detailbutton);
 
         calbutton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -34,13 +34,13 @@ public class OrganicFormulaActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_organic_formula);
 
-        Toolbar myToolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar myToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(myToolbar);
         myToolbar.setLogo(R.drawable.logo);
         myToolbar.setLogoDescription(getResources().getString(R.string.logo_desc));
 
         // for google admob
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -53,7 +53,7 @@ public class OrganicFormulaActivity extends AppCompatActivity {
 
 
         // initiate the recyclerview
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
 
         //insert the LayoutManager
         LinearLayoutManager llm = new LinearLayoutManager(this);

@@ -37,7 +37,7 @@ public class OrganicReactionActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_organic_reaction);
 
-        Toolbar myToolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar myToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(myToolbar);
 
         myToolbar.setLogo(R.drawable.logo);
@@ -61,7 +61,7 @@ public class OrganicReactionActivity extends AppCompatActivity {
         // This depends on setSupportActionBar having run above, since the action bar is null
         // before that.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        articleContent = (WebView) findViewById(R.id.organic_reaction);
+        articleContent = findViewById(R.id.organic_reaction);
         // Colour 0 is fully transparent ARGB, so the layout behind the page shows through.
         articleContent.setBackgroundColor(0);
         // setLayerType exists only from API 11, so the check keeps the call off older releases.

@@ -29,7 +29,7 @@ public class OrganicSolventsFragment extends Fragment {
         View rootView = inflater.inflate(
                 R.layout.fragment_organic_solvents, container, false);
 
-        RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view);
+        RecyclerView recyclerView = rootView.findViewById(R.id.recycler_view);
         // This is allowed because item changes never resize the RecyclerView itself. This fragment
         // never changes the list after building it.
         recyclerView.setHasFixedSize(true);

@@ -30,12 +30,12 @@ public class PhysicalFragment extends Fragment {
         int current_data = this.getArguments().getInt("mKey");
         // All six views come from fragment_physical. If an id is absent there, findViewById
         // returns null and the matching setText below throws.
-        TextView iupac_name     = (TextView)rootView.findViewById(R.id.iupac);
-        TextView symbol         = (TextView)rootView.findViewById(R.id.symbol);
-        TextView molecular_weight     = (TextView)rootView.findViewById(R.id.molecular_weight);
-        TextView molecular_formula = (TextView)rootView.findViewById(R.id.molecular_formula);
-        TextView melting_point = (TextView)rootView.findViewById(R.id.melting_point);
-        TextView solubility = (TextView)rootView.findViewById(R.id.solubility);
+        TextView iupac_name     = rootView.findViewById(R.id.iupac);
+        TextView symbol         = rootView.findViewById(R.id.symbol);
+        TextView molecular_weight     = rootView.findViewById(R.id.molecular_weight);
+        TextView molecular_formula = rootView.findViewById(R.id.molecular_formula);
+        TextView melting_point = rootView.findViewById(R.id.melting_point);
+        TextView solubility = rootView.findViewById(R.id.solubility);
 
         List<AminoAcidProperties> data = aminoAcidPhysicalProperties();
 

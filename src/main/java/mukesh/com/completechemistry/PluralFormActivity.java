@@ -48,12 +48,12 @@ public class PluralFormActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_plural_form);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setLogo(R.drawable.logo);
         toolbar.setLogoDescription(getResources().getString(R.string.logo_desc));
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -61,16 +61,16 @@ public class PluralFormActivity extends AppCompatActivity {
         mTracker.setScreenName(getClass().getSimpleName());
         mTracker.send(new HitBuilders.AppViewBuilder().build());
 
-        one = (TextView) findViewById(R.id.teaser_one);
-        two = (TextView) findViewById(R.id.teaser_two);
-        three = (TextView) findViewById(R.id.teaser_three);
-        four = (TextView) findViewById(R.id.teaser_four);
-        five = (TextView) findViewById(R.id.teaser_five);
-        six = (TextView) findViewById(R.id.teaser_six);
-        seven = (TextView) findViewById(R.id.teaser_seven);
-        eight = (TextView) findViewById(R.id.teaser_eight);
-        nine = (TextView) findViewById(R.id.teaser_nine);
-        ten = (TextView) findViewById(R.id.teaser_ten);
+        one = findViewById(R.id.teaser_one);
+        two = findViewById(R.id.teaser_two);
+        three = findViewById(R.id.teaser_three);
+        four = findViewById(R.id.teaser_four);
+        five = findViewById(R.id.teaser_five);
+        six = findViewById(R.id.teaser_six);
+        seven = findViewById(R.id.teaser_seven);
+        eight = findViewById(R.id.teaser_eight);
+        nine = findViewById(R.id.teaser_nine);
+        ten = findViewById(R.id.teaser_ten);
 
         // returnOppositeQuestions appends to newList rather than replacing it, so newList must be
         // empty here; on first creation it is a fresh list.
@@ -92,19 +92,19 @@ public class PluralFormActivity extends AppCompatActivity {
         nine.setText(questions.get(8).getYourAnswer().toUpperCase());
         ten.setText(questions.get(9).getYourAnswer().toUpperCase());
 
-        answerOne = (EditText) findViewById(R.id.teaser_one_answer);
-        answerTwo = (EditText) findViewById(R.id.teaser_two_answer);
-        answerThree = (EditText) findViewById(R.id.teaser_three_answer);
-        answerFour = (EditText) findViewById(R.id.teaser_four_answer);
-        answerFive = (EditText) findViewById(R.id.teaser_five_answer);
-        answerSix = (EditText) findViewById(R.id.teaser_six_answer);
-        answerSeven = (EditText) findViewById(R.id.teaser_seven_answer);
-        answerEight = (EditText) findViewById(R.id.teaser_eight_answer);
-        answerNine = (EditText) findViewById(R.id.teaser_nine_answer);
-        answerTen = (EditText) findViewById(R.id.teaser_ten_answer);
+        answerOne = findViewById(R.id.teaser_one_answer);
+        answerTwo = findViewById(R.id.teaser_two_answer);
+        answerThree = findViewById(R.id.teaser_three_answer);
+        answerFour = findViewById(R.id.teaser_four_answer);
+        answerFive = findViewById(R.id.teaser_five_answer);
+        answerSix = findViewById(R.id.teaser_six_answer);
+        answerSeven = findViewById(R.id.teaser_seven_answer);
+        answerEight = findViewById(R.id.teaser_eight_answer);
+        answerNine = findViewById(R.id.teaser_nine_answer);
+        answerTen = findViewById(R.id.teaser_ten_answer);
 
-        Button checkAnswer = (Button) findViewById(R.id.check_answer);
-        Button reset = (Button) findViewById(R.id.reset_button);
+        Button checkAnswer = findViewById(R.id.check_answer);
+        Button reset = findViewById(R.id.reset_button);
 
         /**
          * Reset button loads a new random set of questions and clears the answers

@@ -51,7 +51,7 @@ public class QuizChemistryQuestionActvity extends AppCompatActivity implements V
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quiz_chemistry_question_actvity);
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -62,14 +62,14 @@ public class QuizChemistryQuestionActvity extends AppCompatActivity implements V
         failedQuestions = new ArrayList<>();
         failedQuestions.clear();
 
-        questionNumbering = (TextView) findViewById(R.id.question_number);
-        mainQuestion = (TextView) findViewById(R.id.match_question);
-        imageQuestion = (ImageView) findViewById(R.id.image_question);
+        questionNumbering = findViewById(R.id.question_number);
+        mainQuestion = findViewById(R.id.match_question);
+        imageQuestion = findViewById(R.id.image_question);
 
-        questionOne = (Button) findViewById(R.id.question_one);
-        questionTwo = (Button) findViewById(R.id.question_two);
-        questionThree = (Button) findViewById(R.id.question_three);
-        questionFour = (Button) findViewById(R.id.question_four);
+        questionOne = findViewById(R.id.question_one);
+        questionTwo = findViewById(R.id.question_two);
+        questionThree = findViewById(R.id.question_three);
+        questionFour = findViewById(R.id.question_four);
 
         mQuestions = quizQuestions();
         endOfQuestion = mQuestions.size();

@@ -22,8 +22,8 @@ public class QuizFragment extends Fragment {
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         View view = inflater.inflate(R.layout.fragment_quiz, container, false);
 
-        Button inorganic = (Button) view.findViewById(R.id.inorganic_button);
-        Button organic = (Button) view.findViewById(R.id.organic_button);
+        Button inorganic = view.findViewById(R.id.inorganic_button);
+        Button organic = view.findViewById(R.id.organic_button);
 
         inorganic.setOnClickListener(new View.OnClickListener() {
             @Override

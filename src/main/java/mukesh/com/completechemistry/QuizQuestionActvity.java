@@ -78,7 +78,7 @@ public class QuizQuestionActvity extends AppCompatActivity implements View.OnCli
         setRequestedOrientation (ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quiz_question_actvity);
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // Obtain the shared Tracker instance.
@@ -90,14 +90,14 @@ public class QuizQuestionActvity extends AppCompatActivity implements View.OnCli
         failedQuestions = new ArrayList<>();
         failedQuestions.clear();
 
-        questionNumbering = (TextView) findViewById(R.id.question_number);
+        questionNumbering = findViewById(R.id.question_number);
 
-        imageQuestion = (ImageView) findViewById(R.id.image_question);
+        imageQuestion = findViewById(R.id.image_question);
 
-        questionOne = (Button) findViewById(R.id.question_one);
-        questionTwo = (Button) findViewById(R.id.question_two);
-        questionThree = (Button) findViewById(R.id.question_three);
-        questionFour = (Button) findViewById(R.id.question_four);
+        questionOne = findViewById(R.id.question_one);
+        questionTwo = findViewById(R.id.question_two);
+        questionThree = findViewById(R.id.question_three);
+        questionFour = findViewById(R.id.question_four);
 
         mQuestions = quizQuestions();
 

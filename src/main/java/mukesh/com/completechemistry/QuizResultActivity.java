@@ -29,10 +29,10 @@ public class QuizResultActivity extends AppCompatActivity {
         mAdView = ScreenSetup.setUp(this);
 
         ArrayList<QuestionResult> failed = getIntent().getParcelableArrayListExtra("FailedResult");
-        TextView score = (TextView) findViewById(R.id.score);
+        TextView score = findViewById(R.id.score);
         score.setText("Number of wrong answers: " + failed.size());
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        RecyclerView recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(new ViewResultAdapter(this, failed));
     }

@@ -36,7 +36,7 @@ public class ReactionFragment extends Fragment {
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_reaction, container, false);
 
-        Button organicTest = (Button) rootView.findViewById(R.id.organic_button);
+        Button organicTest = rootView.findViewById(R.id.organic_button);
 
         organicTest.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -46,7 +46,7 @@ public class ReactionFragment extends Fragment {
             }
         });
 
-        organicReaction=(WebView) rootView.findViewById(R.id.reactions);
+        organicReaction=rootView.findViewById(R.id.reactions);
         // The transparent background lets the fragment's layout show through the page.
         organicReaction.setBackgroundColor(Color.TRANSPARENT);
         // setLayerType exists only from API 11, so older devices skip the call.

@@ -22,12 +22,12 @@ final class ScreenSetup {
      * it.
      */
     static AdView setUp(AppCompatActivity activity) {
-        Toolbar toolbar = (Toolbar) activity.findViewById(R.id.toolbar);
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
         activity.setSupportActionBar(toolbar);
         toolbar.setLogo(R.drawable.logo);
         toolbar.setLogoDescription(activity.getResources().getString(R.string.logo_desc));
 
-        AdView adView = (AdView) activity.findViewById(R.id.adView);
+        AdView adView = activity.findViewById(R.id.adView);
         if (adView != null) {
             adView.loadAd(new AdRequest.Builder().build());
         }

@@ -33,12 +33,12 @@ public class SolventActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_solvent);
-        Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         toolbar.setLogo(R.drawable.logo);
         toolbar.setLogoDescription(getResources().getString(R.string.logo_desc));
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // Obtain the shared Tracker instance.
@@ -58,21 +58,21 @@ public class SolventActivity extends AppCompatActivity {
         // the order of whatever list sent the position.
         SolventEntity solventData = getAllListItemData().get(positionSelected);
 
-        TextView solventNameData = (TextView) findViewById(R.id.solvent_name);
+        TextView solventNameData = findViewById(R.id.solvent_name);
 
-        ImageView solventImage = (ImageView) findViewById(R.id.solvent_image);
+        ImageView solventImage = findViewById(R.id.solvent_image);
 
-        TextView solventClass = (TextView) findViewById(R.id.solvent_class);
+        TextView solventClass = findViewById(R.id.solvent_class);
 
-        TextView solventMeltingPoint = (TextView) findViewById(R.id.solvent_melting_point);
+        TextView solventMeltingPoint = findViewById(R.id.solvent_melting_point);
 
-        TextView solventBoilingPoint = (TextView) findViewById(R.id.solvent_boiling_point);
+        TextView solventBoilingPoint = findViewById(R.id.solvent_boiling_point);
 
-        TextView solventDensity = (TextView) findViewById(R.id.solvent_density);
+        TextView solventDensity = findViewById(R.id.solvent_density);
 
-        TextView solventFormulaData = (TextView) findViewById(R.id.solvent_formula);
+        TextView solventFormulaData = findViewById(R.id.solvent_formula);
 
-        TextView solventWeight = (TextView) findViewById(R.id.solvent_weight);
+        TextView solventWeight = findViewById(R.id.solvent_weight);
 
         // Every entry built below is non-null, so this return fires only if a null entry is added.
         // The views would then keep their layout text.

@@ -70,13 +70,13 @@ public class SpellingMistakeActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_spelling_mistake);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setLogo(R.drawable.logo);
         toolbar.setLogoDescription(getResources().getString(R.string.logo_desc));
 
         // Look up the AdView as a resource and load a request.
-        mAdView = (AdView) this.findViewById(R.id.adView);
+        mAdView = this.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         //Initiate and run google analytics
@@ -87,16 +87,16 @@ public class SpellingMistakeActivity extends AppCompatActivity {
         mTracker.send(new HitBuilders.AppViewBuilder().build());
 
         //get all text views
-        one = (TextView) findViewById(R.id.teaser_one);
-        two = (TextView) findViewById(R.id.teaser_two);
-        three = (TextView) findViewById(R.id.teaser_three);
-        four = (TextView) findViewById(R.id.teaser_four);
-        five = (TextView) findViewById(R.id.teaser_five);
-        six = (TextView) findViewById(R.id.teaser_six);
-        seven = (TextView) findViewById(R.id.teaser_seven);
-        eight = (TextView) findViewById(R.id.teaser_eight);
-        nine = (TextView) findViewById(R.id.teaser_nine);
-        ten = (TextView) findViewById(R.id.teaser_ten);
+        one = findViewById(R.id.teaser_one);
+        two = findViewById(R.id.teaser_two);
+        three = findViewById(R.id.teaser_three);
+        four = findViewById(R.id.teaser_four);
+        five = findViewById(R.id.teaser_five);
+        six = findViewById(R.id.teaser_six);
+        seven = findViewById(R.id.teaser_seven);
+        eight = findViewById(R.id.teaser_eight);
+        nine = findViewById(R.id.teaser_nine);
+        ten = findViewById(R.id.teaser_ten);
 
         // Must run before the setText calls below, because they read indexes 0 to 9 and the list
         // starts empty.
@@ -115,20 +115,20 @@ public class SpellingMistakeActivity extends AppCompatActivity {
         nine.setText(newList.get(8).getYourAnswer().toUpperCase());
         ten.setText(newList.get(9).getYourAnswer().toUpperCase());
 
-        answerOne = (EditText) findViewById(R.id.teaser_one_answer);
-        answerTwo = (EditText) findViewById(R.id.teaser_two_answer);
-        answerThree = (EditText) findViewById(R.id.teaser_three_answer);
-        answerFour = (EditText) findViewById(R.id.teaser_four_answer);
-        answerFive = (EditText) findViewById(R.id.teaser_five_answer);
-        answerSix = (EditText) findViewById(R.id.teaser_six_answer);
-        answerSeven = (EditText) findViewById(R.id.teaser_seven_answer);
-        answerEight = (EditText) findViewById(R.id.teaser_eight_answer);
-        answerNine = (EditText) findViewById(R.id.teaser_nine_answer);
-        answerTen = (EditText) findViewById(R.id.teaser_ten_answer);
+        answerOne = findViewById(R.id.teaser_one_answer);
+        answerTwo = findViewById(R.id.teaser_two_answer);
+        answerThree = findViewById(R.id.teaser_three_answer);
+        answerFour = findViewById(R.id.teaser_four_answer);
+        answerFive = findViewById(R.id.teaser_five_answer);
+        answerSix = findViewById(R.id.teaser_six_answer);
+        answerSeven = findViewById(R.id.teaser_seven_answer);
+        answerEight = findViewById(R.id.teaser_eight_answer);
+        answerNine = findViewById(R.id.teaser_nine_answer);
+        answerTen = findViewById(R.id.teaser_ten_answer);
 
-        Button checkAnswer = (Button) findViewById(R.id.check_answer);
+        Button checkAnswer = findViewById(R.id.check_answer);
 
-        Button resetbutton = (Button) findViewById(R.id.reset_button);
+        Button resetbutton = findViewById(R.id.reset_button);
         resetbutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

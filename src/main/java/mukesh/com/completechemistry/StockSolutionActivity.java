@@ -51,14 +51,14 @@ public class StockSolutionActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_stock_solution);
 
-        mCardView = (CardView) findViewById(R.id.card_view);
+        mCardView = findViewById(R.id.card_view);
         mCardView.setVisibility(View.GONE);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setLogo(R.drawable.logo);
         toolbar.setLogoDescription(getResources().getString(R.string.logo_desc));
         // Look up the AdView as a resource and load a request.
-        mAdView = (AdView) this.findViewById(R.id.adView);
+        mAdView = this.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         //Initiate and run google analytics
@@ -71,15 +71,15 @@ public class StockSolutionActivity extends AppCompatActivity {
         finalstockconcentrationUnit = 1;
         volumeUnit = 1;
 
-        stockconcentration = (EditText) findViewById(R.id.stockconcbox);
-        finalConcentration = (EditText) findViewById(R.id.finalconcbox);
+        stockconcentration = findViewById(R.id.stockconcbox);
+        finalConcentration = findViewById(R.id.finalconcbox);
 
-        volume = (EditText) findViewById(R.id.volumes);
-        calculatedResult = (TextView) findViewById(R.id.calresult);
+        volume = findViewById(R.id.volumes);
+        calculatedResult = findViewById(R.id.calresult);
 
-        Spinner concspinner = (Spinner) findViewById(R.id.concunit);
-        Spinner finalconcspinner = (Spinner) findViewById(R.id.finalunit);
-        Spinner volumespinner = (Spinner) findViewById(R.id.volumeunit);
+        Spinner concspinner = findViewById(R.id.concunit);
+        Spinner finalconcspinner = findViewById(R.id.finalunit);
+        Spinner volumespinner = findViewById(R.id.volumeunit);
 
         concspinner.setOnItemSelectedListener(
                 new AdapterView.OnItemSelectedListener() {
@@ -127,7 +127,7 @@ public class StockSolutionActivity extends AppCompatActivity {
                 }
         );
 
-        Button calbutton = (Button) findViewById(R.id.calbutton);
+        Button calbutton = findViewById(R.id.calbutton);
         calbutton.setOnClickListener(
                 new View.OnClickListener(){
                     @Override
@@ -176,7 +176,7 @@ public class StockSolutionActivity extends AppCompatActivity {
                                     // concentration 10 mM becomes 0.01 M, and stock concentration
                                     // 1 M stays 1 M. That gives 0.1 × 0.01 / 1 = 0.001 L. The
                                     // result is always in litres.
-                                    double result = ((volumeValueInt/(double)volumeUnit) * (finalconcValueInt/finalstockconcentrationUnit)) / (concentrationValueInt/(double)stockconcentrationUnit);
+                                    double result = ((volumeValueInt/volumeUnit) * (finalconcValueInt/finalstockconcentrationUnit)) / (concentrationValueInt/stockconcentrationUnit);
 
                                         // Locale.ENGLISH keeps a '.' decimal separator whatever
                                         // the device locale, so 0.001 prints as "0.0010". A result

@@ -51,8 +51,8 @@ public class CustomAdapter extends BaseAdapter {
         if (convertView == null) {
             listViewHolder = new ViewHolder();
             convertView = lInflater.inflate(R.layout.navigation_list, parent, false);
-            listViewHolder.textInListView = (TextView) convertView.findViewById(R.id.navigation_name);
-            listViewHolder.imageInListView = (ImageView) convertView.findViewById(R.id.imageView);
+            listViewHolder.textInListView = convertView.findViewById(R.id.navigation_name);
+            listViewHolder.imageInListView = convertView.findViewById(R.id.imageView);
             convertView.setTag(listViewHolder);
         } else {
             listViewHolder = (ViewHolder) convertView.getTag();

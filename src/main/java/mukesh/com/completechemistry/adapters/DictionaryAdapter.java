@@ -56,9 +56,9 @@ public class DictionaryAdapter extends BaseAdapter implements Filterable {
         if (convertView == null) {
             listViewHolder = new ViewHolder();
             convertView = lInflater.inflate(R.layout.dictionary_list, parent, false);
-            listViewHolder.textInListView = (TextView) convertView.findViewById(R.id.dictionary_text);
-            listViewHolder.imageInListView = (ImageView) convertView.findViewById(R.id.dictionary_image);
-            listViewHolder.dictionaryId = (TextView) convertView.findViewById(R.id.id_holder);
+            listViewHolder.textInListView = convertView.findViewById(R.id.dictionary_text);
+            listViewHolder.imageInListView = convertView.findViewById(R.id.dictionary_image);
+            listViewHolder.dictionaryId = convertView.findViewById(R.id.id_holder);
             convertView.setTag(listViewHolder);
         } else {
             listViewHolder = (ViewHolder) convertView.getTag();

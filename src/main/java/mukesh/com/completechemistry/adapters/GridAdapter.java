@@ -53,8 +53,8 @@ public class GridAdapter extends BaseAdapter {
             // false: the GridView adds the cell itself, and the parent only supplies layout
             // params.
             convertView = layoutinflater.inflate(R.layout.grid_image_text, parent, false);
-            listViewHolder.textInListView = (TextView) convertView.findViewById(R.id.grid_name);
-            listViewHolder.imageInListView = (ImageView) convertView.findViewById(R.id.grid_icon);
+            listViewHolder.textInListView = convertView.findViewById(R.id.grid_name);
+            listViewHolder.imageInListView = convertView.findViewById(R.id.grid_icon);
             convertView.setTag(listViewHolder);
         } else {
             listViewHolder = (ViewHolder) convertView.getTag();

@@ -50,7 +50,7 @@ public class ImageAdapter extends BaseAdapter {
         if (convertView == null) {
             listViewHolder = new ViewHolder();
             convertView = layoutinflater.inflate(R.layout.more_app_button, viewGroup, false);
-            listViewHolder.imageInGrid = (ImageView) convertView.findViewById(R.id.app_image);
+            listViewHolder.imageInGrid = convertView.findViewById(R.id.app_image);
             convertView.setTag(listViewHolder);
         } else {
             listViewHolder = (ViewHolder) convertView.getTag();

@@ -19,9 +19,9 @@ public class RecyclerViewHolders extends RecyclerView.ViewHolder implements View
         super(itemView);
         // The whole card registers this holder as its click listener.
         itemView.setOnClickListener(this);
-        formulaTitle = (TextView) itemView.findViewById(R.id.formula_title);
-        formula = (TextView) itemView.findViewById(R.id.formula);
-        formulaContent = (TextView) itemView.findViewById(R.id.formula_content);
+        formulaTitle = itemView.findViewById(R.id.formula_title);
+        formula = itemView.findViewById(R.id.formula);
+        formulaContent = itemView.findViewById(R.id.formula_content);
     }
 
     @Override

@@ -19,8 +19,8 @@ public class SolventViewHolders extends RecyclerView.ViewHolder implements View.
         super(itemView);
         // The listener is on the whole row, so a tap anywhere on it opens the detail screen.
         itemView.setOnClickListener(this);
-        countryName = (TextView) itemView.findViewById(R.id.country_name);
-        countryPhoto = (ImageView) itemView.findViewById(R.id.country_photo);
+        countryName = itemView.findViewById(R.id.country_name);
+        countryPhoto = itemView.findViewById(R.id.country_photo);
     }
 
     @Override

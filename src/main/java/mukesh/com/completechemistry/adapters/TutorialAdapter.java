@@ -56,8 +56,8 @@ public class TutorialAdapter extends BaseAdapter {
             // Passing the parent with attachToRoot false gives the row its layout params, while
             // the list view attaches the row itself.
             convertView = lInflater.inflate(R.layout.tutorial_item_list, parent,false);
-            holder.textInListView = (TextView) convertView.findViewById(R.id.navigation_name);
-            holder.imageInListView = (ImageView)convertView.findViewById(R.id.imageView);
+            holder.textInListView = convertView.findViewById(R.id.navigation_name);
+            holder.imageInListView = convertView.findViewById(R.id.imageView);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

@@ -21,10 +21,10 @@ public class ViewResultHolder extends RecyclerView.ViewHolder {
      */
     public ViewResultHolder(View view) {
         super(view);
-        this.imageObject = (ImageView) view.findViewById(R.id.question_image);
-        this.questionNumber = (TextView) view.findViewById(R.id.heading);
-        this.yourAnswer = (TextView) view.findViewById(R.id.chosen_answer);
-        this.correctAnswer = (TextView) view.findViewById(R.id.correct_solution);
+        this.imageObject = view.findViewById(R.id.question_image);
+        this.questionNumber = view.findViewById(R.id.heading);
+        this.yourAnswer = view.findViewById(R.id.chosen_answer);
+        this.correctAnswer = view.findViewById(R.id.correct_solution);
 
     }
 }
