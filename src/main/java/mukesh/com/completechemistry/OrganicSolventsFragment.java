@@ -20,7 +20,7 @@ import mukesh.com.completechemistry.adapters.SolventRecyclerViewAdapter;
  */
 public class OrganicSolventsFragment extends Fragment {
 
-    private StaggeredGridLayoutManager gaggeredGridLayoutManager;
+    private StaggeredGridLayoutManager staggeredGridLayoutManager;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -34,8 +34,8 @@ public class OrganicSolventsFragment extends Fragment {
         // never changes the list after building it.
         recyclerView.setHasFixedSize(true);
         // use a staggered grid layout manager with three columns
-        gaggeredGridLayoutManager = new StaggeredGridLayoutManager(3,StaggeredGridLayoutManager.VERTICAL);
-        recyclerView.setLayoutManager(gaggeredGridLayoutManager);
+        staggeredGridLayoutManager = new StaggeredGridLayoutManager(3,StaggeredGridLayoutManager.VERTICAL);
+        recyclerView.setLayoutManager(staggeredGridLayoutManager);
         List<ItemObjects> items = getListItemData();
         // The adapter gets the application context rather than the activity. getActivity() is
         // non-null here because onCreateView runs while the fragment is attached.

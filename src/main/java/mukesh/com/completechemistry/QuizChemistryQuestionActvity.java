@@ -32,7 +32,7 @@ import mukesh.com.completechemistry.adapters.QuestionWrappers;
 public class QuizChemistryQuestionActvity extends AppCompatActivity implements View.OnClickListener {
     private Button questionOne, questionTwo, questionThree, questionFour;
     private QuestionWrappers questionObject;
-    private int currentQuestionIndex, myAnswers = 0, endOfQuestion;
+    private int currentQuestionIndex, score = 0, endOfQuestion;
     private ArrayList<QuestionResult> failedQuestions;
     private TextView questionNumbering, mainQuestion;
     private ImageView imageQuestion;
@@ -60,7 +60,6 @@ public class QuizChemistryQuestionActvity extends AppCompatActivity implements V
         mTracker.send(new HitBuilders.AppViewBuilder().build());
 
         failedQuestions = new ArrayList<>();
-        failedQuestions.clear();
 
         questionNumbering = findViewById(R.id.question_number);
         mainQuestion = findViewById(R.id.match_question);
@@ -106,22 +105,20 @@ public class QuizChemistryQuestionActvity extends AppCompatActivity implements V
         // Only the four option buttons use this listener, so the view is always a Button whose
         // label is the chosen answer.
         Button userAnswer = ((Button) view);
-        // This local shadows the field of the same name; the field, reached through this, counts
-        // correct answers.
-        String myAnswers = userAnswer.getText().toString();
+        String myAnswer = userAnswer.getText().toString();
         String correctAnswer = questionObject.getCorrectAnswer();
-        int _id = questionObject.getQuizId();
-        int _image = questionObject.getImageQuestion();
+        int quizId = questionObject.getQuizId();
+        int imageId = questionObject.getImageQuestion();
 
-        System.out.println("My Answers " + myAnswers + " Correct Answer " + correctAnswer);
+        System.out.println("My Answers " + myAnswer + " Correct Answer " + correctAnswer);
 
         // Exact, case-sensitive comparison. The last constructor argument of each question must
         // match one option label character for character, or that question can never be scored
         // correct.
-        if (!myAnswers.equals(correctAnswer)) {
-            failedQuestions.add(new QuestionResult(_id, _image, myAnswers, correctAnswer));
+        if (!myAnswer.equals(correctAnswer)) {
+            failedQuestions.add(new QuestionResult(quizId, imageId, myAnswer, correctAnswer));
         } else {
-            this.myAnswers = this.myAnswers + 1;
+            score = score + 1;
         }
 
         currentQuestionIndex = currentQuestionIndex + 1;
@@ -148,7 +145,7 @@ public class QuizChemistryQuestionActvity extends AppCompatActivity implements V
             questionThree.setText(questionObject.getQuestionThree());
             questionFour.setText(questionObject.getQuestionFour());
         }
-        System.out.println("My Score " + this.myAnswers);
+        System.out.println("My Score " + score);
     }
 
     /**

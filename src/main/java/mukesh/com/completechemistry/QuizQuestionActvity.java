@@ -48,7 +48,7 @@ public class QuizQuestionActvity extends AppCompatActivity implements View.OnCli
      * This counts correct taps. It is only printed to the log; it is not passed to the result
      * screen.
      */
-    private int myAnswers = 0;
+    private int score = 0;
     /**
      * This equals the number of questions (ten here). An index equal to it means every question
      * has been answered.
@@ -88,7 +88,6 @@ public class QuizQuestionActvity extends AppCompatActivity implements View.OnCli
         mTracker.send(new HitBuilders.AppViewBuilder().build());
 
         failedQuestions = new ArrayList<>();
-        failedQuestions.clear();
 
         questionNumbering = findViewById(R.id.question_number);
 
@@ -191,7 +190,7 @@ public class QuizQuestionActvity extends AppCompatActivity implements View.OnCli
 
 
         }else{
-            myAnswers = myAnswers+1;
+            score = score+1;
 
         }
 
@@ -207,13 +206,13 @@ public class QuizQuestionActvity extends AppCompatActivity implements View.OnCli
         // This activity is finished when the results open, so Back from them leaves the quiz.
         if(currentQuestionIndex >= endOfQuestion){
 
-            Intent resulltActivity = new Intent(this, QuizResultActivity.class);
+            Intent resultIntent = new Intent(this, QuizResultActivity.class);
 
             // The receiver must read the list under "FailedResult". QuestionResult has to be
             // Parcelable for this call to compile.
-            resulltActivity.putParcelableArrayListExtra("FailedResult", failedQuestions);
+            resultIntent.putParcelableArrayListExtra("FailedResult", failedQuestions);
 
-            startActivity(resulltActivity);
+            startActivity(resultIntent);
             finish();
         }else{
 
@@ -230,7 +229,7 @@ public class QuizQuestionActvity extends AppCompatActivity implements View.OnCli
 
         }
 
-        System.out.println("My Score "+myAnswers);
+        System.out.println("My Score "+score);
     }
 
 
@@ -242,46 +241,26 @@ public class QuizQuestionActvity extends AppCompatActivity implements View.OnCli
     private List<QuestionWrapper> quizQuestions(){
         List<QuestionWrapper> questionWrapperList = new ArrayList<>();
 
-        QuestionWrapper questionOne = new QuestionWrapper(1, R.drawable.question, "Methanoic acid", "Methylpropanoic acid",
-                "3-methylpentanoic acid", "Ethanoic acid", "Methanoic acid");
+        questionWrapperList.add(new QuestionWrapper(1, R.drawable.question, "Methanoic acid", "Methylpropanoic acid",
+                "3-methylpentanoic acid", "Ethanoic acid", "Methanoic acid"));
 
-        questionWrapperList.add(questionOne);
+        questionWrapperList.add(new QuestionWrapper(2, R.drawable.question1, "Benzene", "Amide", "Amino" , "Glycerol", "Benzene"));
 
-        QuestionWrapper questionTwo = new QuestionWrapper(2, R.drawable.question1, "Benzene", "Amide", "Amino" , "Glycerol", "Benzene");
+        questionWrapperList.add(new QuestionWrapper(3, R.drawable.question2, "Ester" , "Glycerol", "Histidine", "Halides", "Glycerol"));
 
-        questionWrapperList.add(questionTwo);
+        questionWrapperList.add(new QuestionWrapper(4, R.drawable.question3, "Folic Acid" , "1-methylbenzene", "Methylbenzene", "Ethylbenzene", "Ethylbenzene"));
 
-        QuestionWrapper questionThree = new QuestionWrapper(3, R.drawable.question2, "Ester" , "Glycerol", "Histidine", "Halides", "Glycerol");
+        questionWrapperList.add(new QuestionWrapper(5, R.drawable.question4, "Phenol" , "Glycerol", "Benzene", "Cyclobenzene", "Phenol"));
 
-        questionWrapperList.add(questionThree);
+        questionWrapperList.add(new QuestionWrapper(6, R.drawable.question5, "Furan" , "Thiophene", "Pyran", "Pyridine", "Furan"));
 
-        QuestionWrapper questionFour = new QuestionWrapper(4, R.drawable.question3, "Folic Acid" , "1-methylbenzene", "Methylbenzene", "Ethylbenzene", "Ethylbenzene");
+        questionWrapperList.add(new QuestionWrapper(7, R.drawable.question6, "Methyl cyanide" , "Ethyl cyanide", "Cyanide", "Phenol", "Ethyl cyanide"));
 
-        questionWrapperList.add(questionFour);
+        questionWrapperList.add(new QuestionWrapper(8, R.drawable.question7, "Methanol" , "Ethanol", "Propanol", "Butanol", "Ethanol"));
 
-        QuestionWrapper questionFive = new QuestionWrapper(5, R.drawable.question4, "Phenol" , "Glycerol", "Benzene", "Cyclobenzene", "Phenol");
+        questionWrapperList.add(new QuestionWrapper(9, R.drawable.question8, "Chlorobenzene" , "Chloride", "Phenol", "Benzene", "Chlorobenzene"));
 
-        questionWrapperList.add(questionFive);
-
-        QuestionWrapper questionSix = new QuestionWrapper(6, R.drawable.question5, "Furan" , "Thiophene", "Pyran", "Pyridine", "Furan");
-
-        questionWrapperList.add(questionSix);
-
-        QuestionWrapper questionSeven = new QuestionWrapper(7, R.drawable.question6, "Methyl cyanide" , "Ethyl cyanide", "Cyanide", "Phenol", "Ethyl cyanide");
-
-        questionWrapperList.add(questionSeven);
-
-        QuestionWrapper questionEight = new QuestionWrapper(8, R.drawable.question7, "Methanol" , "Ethanol", "Propanol", "Butanol", "Ethanol");
-
-        questionWrapperList.add(questionEight);
-
-        QuestionWrapper questionNine = new QuestionWrapper(9, R.drawable.question8, "Chlorobenzene" , "Chloride", "Phenol", "Benzene", "Chlorobenzene");
-
-        questionWrapperList.add(questionNine);
-
-        QuestionWrapper questionTen = new QuestionWrapper(10, R.drawable.question9, "Propane" , "Pentane", "Butane", "Hexane", "Butane");
-
-        questionWrapperList.add(questionTen);
+        questionWrapperList.add(new QuestionWrapper(10, R.drawable.question9, "Propane" , "Pentane", "Butane", "Hexane", "Butane"));
 
         return questionWrapperList;
 

@@ -39,7 +39,7 @@ public class StockSolutionActivity extends AppCompatActivity {
      * These are unit divisors: 1 means L or M, 1000 means mL or mM, and 1000000 means uL or uM.
      * They stay 1 until each spinner reports its first selection.
      */
-    private int stockconcentrationUnit, volumeUnit, finalstockconcentrationUnit;
+    private int stockconcentrationUnit, volumeUnit, finalconcentrationUnit;
     private CardView mCardView;
     private String mVolume = "mL";
     private String sConcentration = "mM";
@@ -68,7 +68,7 @@ public class StockSolutionActivity extends AppCompatActivity {
         mTracker.setScreenName(getClass().getSimpleName());
         mTracker.send(new HitBuilders.AppViewBuilder().build());
         stockconcentrationUnit = 1;
-        finalstockconcentrationUnit = 1;
+        finalconcentrationUnit = 1;
         volumeUnit = 1;
 
         stockconcentration = findViewById(R.id.stockconcbox);
@@ -85,7 +85,7 @@ public class StockSolutionActivity extends AppCompatActivity {
                 new AdapterView.OnItemSelectedListener() {
                     @Override
                     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                        stockconcentrationUnit = getstockconcentrationUnit(position);
+                        stockconcentrationUnit = getConcentrationUnit(position);
                         sConcentration = ConcentrationMeasurement(position);
 
                     }
@@ -101,7 +101,7 @@ public class StockSolutionActivity extends AppCompatActivity {
                 new AdapterView.OnItemSelectedListener() {
                     @Override
                     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                        finalstockconcentrationUnit = getstockconcentrationUnit(position);
+                        finalconcentrationUnit = getConcentrationUnit(position);
                         fConcentration = ConcentrationMeasurement(position);
                     }
 
@@ -155,11 +155,11 @@ public class StockSolutionActivity extends AppCompatActivity {
                                     // Parsing happens only after NumberUtils.isNumber accepted
                                     // each string. It also accepts forms that parseDouble
                                     // refuses, such as "10L" or "0x1A": those get the same toast.
-                                    double concentrationValueInt, finalconcValueInt, volumeValueInt;
+                                    double stockConcentrationNumber, finalConcentrationNumber, volumeNumber;
                                     try {
-                                        concentrationValueInt = Double.parseDouble(concentrationValue);
-                                        finalconcValueInt = Double.parseDouble(finalconcValue);
-                                        volumeValueInt = Double.parseDouble(volumeValue);
+                                        stockConcentrationNumber = Double.parseDouble(concentrationValue);
+                                        finalConcentrationNumber = Double.parseDouble(finalconcValue);
+                                        volumeNumber = Double.parseDouble(volumeValue);
                                     } catch (NumberFormatException e) {
                                         Toast.makeText(StockSolutionActivity.this, "Please enter a numeric value", Toast.LENGTH_SHORT).show();
                                         return;
@@ -167,16 +167,16 @@ public class StockSolutionActivity extends AppCompatActivity {
 
                                     // Both concentrations are compared in molar, after their unit
                                     // divisors, as the formula below uses them.
-                                    if (concentrationValueInt/stockconcentrationUnit < finalconcValueInt/finalstockconcentrationUnit){
+                                    if (stockConcentrationNumber/stockconcentrationUnit < finalConcentrationNumber/finalconcentrationUnit){
                                         Toast.makeText(StockSolutionActivity.this, "Stock concentration must be greater than final concentration", Toast.LENGTH_SHORT).show();
                                     }else{
                                         // [(Volume/1000) * (FC/1000)]/ (SC/1000) = V
-                                        System.out.println("concentration "+concentrationValueInt +" volume "+ volumeValueInt+ " Weight "+finalconcValueInt);
+                                        System.out.println("concentration "+stockConcentrationNumber +" volume "+ volumeNumber+ " Weight "+finalConcentrationNumber);
                                     // For example: final volume 100 mL becomes 0.1 L, final
                                     // concentration 10 mM becomes 0.01 M, and stock concentration
                                     // 1 M stays 1 M. That gives 0.1 × 0.01 / 1 = 0.001 L. The
                                     // result is always in litres.
-                                    double result = ((volumeValueInt/volumeUnit) * (finalconcValueInt/finalstockconcentrationUnit)) / (concentrationValueInt/stockconcentrationUnit);
+                                    double result = ((volumeNumber/volumeUnit) * (finalConcentrationNumber/finalconcentrationUnit)) / (stockConcentrationNumber/stockconcentrationUnit);
 
                                         // Locale.ENGLISH keeps a '.' decimal separator whatever
                                         // the device locale, so 0.001 prints as "0.0010". A result
@@ -184,7 +184,7 @@ public class StockSolutionActivity extends AppCompatActivity {
                                         // significant digits instead, e.g. "1.000e-07". The
                                         // entered values are echoed with the labels of the
                                         // currently selected units.
-                                        String output = "To get <font size='16' color='#bd0904'><strong>"+ String.format(Locale.ENGLISH, result > 0 && result < 0.00005 ? "%.4g" : "%.4f", result)+" L </strong></font> of a stock solution, you will need "+concentrationValueInt+" "+ sConcentration+" stock solution, " + finalconcValueInt + " "+ fConcentration+" of final solution and " + volumeValueInt+" " + mVolume + " of the solution volume ";
+                                        String output = "To get <font size='16' color='#bd0904'><strong>"+ String.format(Locale.ENGLISH, result > 0 && result < 0.00005 ? "%.4g" : "%.4f", result)+" L </strong></font> of a stock solution, you will need "+stockConcentrationNumber+" "+ sConcentration+" stock solution, " + finalConcentrationNumber + " "+ fConcentration+" of final solution and " + volumeNumber+" " + mVolume + " of the solution volume ";
                                         calculatedResult.setText(Html.fromHtml(output));
                                         // Inputs are cleared only after a successful calculation.
                                         // On a validation toast they stay for correction.
@@ -232,7 +232,7 @@ public class StockSolutionActivity extends AppCompatActivity {
 
     /**
      * Maps a concentration spinner position to its display label. The positions must match
-     * getstockconcentrationUnit. Any other position keeps "mM".
+     * getConcentrationUnit. Any other position keeps "mM".
      */
     private String ConcentrationMeasurement(int value){
         String so = "mM";
@@ -297,7 +297,7 @@ public class StockSolutionActivity extends AppCompatActivity {
      * (÷1), and 2 is uM (÷1000000). Both concentration spinners share it. Any other position
      * returns 0.
      */
-    private int getstockconcentrationUnit(int value){
+    private int getConcentrationUnit(int value){
         int so = 0;
         switch (value){
             case 0:

@@ -32,8 +32,8 @@ public class SolventRecyclerViewAdapter extends RecyclerView.Adapter<SolventView
 
     @Override
     public void onBindViewHolder(SolventViewHolders holder, int position) {
-        holder.countryName.setText(itemList.get(position).getName());
-        holder.countryPhoto.setImageResource(itemList.get(position).getPhoto());
+        holder.solventName.setText(itemList.get(position).getName());
+        holder.solventPhoto.setImageResource(itemList.get(position).getPhoto());
     }
 
     @Override

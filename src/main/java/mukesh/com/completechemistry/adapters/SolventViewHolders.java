@@ -12,15 +12,15 @@ import mukesh.com.completechemistry.SolventActivity;
 
 public class SolventViewHolders extends RecyclerView.ViewHolder implements View.OnClickListener {
 
-    public TextView countryName;
-    public ImageView countryPhoto;
+    public TextView solventName;
+    public ImageView solventPhoto;
 
     public SolventViewHolders(View itemView){
         super(itemView);
         // The listener is on the whole row, so a tap anywhere on it opens the detail screen.
         itemView.setOnClickListener(this);
-        countryName = itemView.findViewById(R.id.country_name);
-        countryPhoto = itemView.findViewById(R.id.country_photo);
+        solventName = itemView.findViewById(R.id.country_name);
+        solventPhoto = itemView.findViewById(R.id.country_photo);
     }
 
     @Override

@@ -9,11 +9,11 @@ import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
  */
 public class Database extends SQLiteAssetHelper {
 
-    private static final String DATABASE_NAMES = "complete";
+    private static final String DATABASE_NAME = "complete";
     private static final int DATABASE_VERSION = 3;
 
     public Database(Context context) {
-        super(context, DATABASE_NAMES, null, DATABASE_VERSION);
+        super(context, DATABASE_NAME, null, DATABASE_VERSION);
     }
 
 }

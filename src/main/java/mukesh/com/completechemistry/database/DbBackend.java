@@ -30,8 +30,8 @@ public class DbBackend extends DbObject {
         List<ItemObject> lstItem = new ArrayList<>();
         if(cursor.moveToFirst()){
             do{
-                String getName = cursor.getString(cursor.getColumnIndexOrThrow("name"));
-                ItemObject itemObject = new ItemObject(getName, R.drawable.tutsicon);
+                String name = cursor.getString(cursor.getColumnIndexOrThrow("name"));
+                ItemObject itemObject = new ItemObject(name, R.drawable.tutsicon);
                 lstItem.add(itemObject);
             }while (cursor.moveToNext());
         }
@@ -105,7 +105,7 @@ public class DbBackend extends DbObject {
     public List<AminoEntityObject> getAminoAcids(){
         String sql = "select * from amino";
         Cursor cursor = getDbConnection().rawQuery(sql,null);
-        List<AminoEntityObject> lstDistinctAmino = new ArrayList<>();
+        List<AminoEntityObject> lstAminoAcids = new ArrayList<>();
         if(cursor.moveToFirst()){
             do{
                 int id = cursor.getInt(0);
@@ -125,10 +125,10 @@ public class DbBackend extends DbObject {
                 AminoEntityObject obj = new AminoEntityObject(
                         id,name,description,antigen,iupacName,symbol,molecularWeight,molecularFormula,meltingPoint,solubility);
 
-                lstDistinctAmino.add(obj);
+                lstAminoAcids.add(obj);
             }while (cursor.moveToNext());
         }
         cursor.close();
-        return lstDistinctAmino;
+        return lstAminoAcids;
     }
 }
