@@ -39,7 +39,7 @@ public class ChemistryAntonymActivity extends AppCompatActivity {
     private List<AnswerWrapper> newList = new ArrayList<>();
     private List<AnswerWrapper> failed;
     /**
-     * The comma-separated option list shown to the user. resuffleAnswers appends to it, so it must
+     * The comma-separated option list shown to the user. reshuffleAnswers appends to it, so it must
      * be reset to "" before each reshuffle or the previous round's options stay in it.
      */
     private String listString = "";
@@ -76,7 +76,7 @@ public class ChemistryAntonymActivity extends AppCompatActivity {
         ten = findViewById(R.id.teaser_ten);
         // Must run before the setText calls below, which read newList.get(0) to get(9). With fewer
         // than ten pairs in the pool, those reads throw IndexOutOfBoundsException.
-        resuffleAnswers();
+        reshuffleAnswers();
 
         // getYourAnswer holds the prompt, the first constructor argument in getAllAntonyms.
         one.setText(newList.get(0).getYourAnswer().toUpperCase());
@@ -105,15 +105,15 @@ public class ChemistryAntonymActivity extends AppCompatActivity {
         answerNine = findViewById(R.id.teaser_nine_answer);
         answerTen = findViewById(R.id.teaser_ten_answer);
 
-        Button tryAgain = findViewById(R.id.check_answer);
+        Button checkAnswer = findViewById(R.id.check_answer);
         Button reset = findViewById(R.id.reset_button);
         reset.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Both are cleared first because resuffleAnswers only appends.
+                // Both are cleared first because reshuffleAnswers only appends.
                 newList.clear();
                 listString = "";
-                resuffleAnswers();
+                reshuffleAnswers();
 
                 one.setText(newList.get(0).getYourAnswer().toUpperCase());
                 two.setText(newList.get(1).getYourAnswer().toUpperCase());
@@ -139,7 +139,7 @@ public class ChemistryAntonymActivity extends AppCompatActivity {
                 answerTen.setText("");
             }
         });
-        tryAgain.setOnClickListener(new View.OnClickListener() {
+        checkAnswer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // A new list on every submission, so the result covers only this attempt.
@@ -160,8 +160,6 @@ public class ChemistryAntonymActivity extends AppCompatActivity {
                         || enteredAnswer6.equals("") || enteredAnswer7.equals("") || enteredAnswer8.equals("") || enteredAnswer9.equals("") || enteredAnswer10.equals("")){
                     Toast.makeText(ChemistryAntonymActivity.this, "You must answer all the questions before you submit your answer", Toast.LENGTH_LONG).show();
                 }else{
-                    List<String> list = new ArrayList<>();
-
                     // The index pairs each field with the question shown beside it, in the same
                     // order as the teaser views.
                     checkResult(enteredAnswer1,0);
@@ -227,12 +225,12 @@ public class ChemistryAntonymActivity extends AppCompatActivity {
      * matches "2-Methylpropane". A mismatch records the raw entered text next to the expected
      * answer. failed must be non-null before this is called.
      */
-    private void checkResult(String sb, int index){
-        System.out.println("Entered: " + sb.toUpperCase().trim() +"  Answer " + newList.get(index).getCorrectAnswer().toUpperCase().trim());
-        if (sb.toUpperCase().trim().equals(newList.get(index).getCorrectAnswer().toUpperCase().trim())){
+    private void checkResult(String entered, int index){
+        System.out.println("Entered: " + entered.toUpperCase().trim() +"  Answer " + newList.get(index).getCorrectAnswer().toUpperCase().trim());
+        if (entered.toUpperCase().trim().equals(newList.get(index).getCorrectAnswer().toUpperCase().trim())){
             score += 1;
         }else{
-            failed.add(new AnswerWrapper(sb.toString(), newList.get(index).getCorrectAnswer()));
+            failed.add(new AnswerWrapper(entered, newList.get(index).getCorrectAnswer()));
         }
 
     }
@@ -242,7 +240,7 @@ public class ChemistryAntonymActivity extends AppCompatActivity {
      * not follow the prompt order. Each non-empty answer is followed by ", ", so the string always
      * ends in a trailing separator. For example: "A, B, ".
      */
-    private String resuffleAnswers(){
+    private String reshuffleAnswers(){
         returnOppositeQuestions();
 
         List<String> correctAnswer = new ArrayList<>();

@@ -76,21 +76,19 @@ public class PluralFormActivity extends AppCompatActivity {
         // empty here; on first creation it is a fresh list.
         returnOppositeQuestions();
 
-        List<AnswerWrapper> questions = newList;
-
         // getYourAnswer on a question entry holds the singular word (the first constructor
         // argument), shown in upper case. The fixed indexes 0 to 9 need newList to hold at least
         // ten entries.
-        one.setText(questions.get(0).getYourAnswer().toUpperCase());
-        two.setText(questions.get(1).getYourAnswer().toUpperCase());
-        three.setText(questions.get(2).getYourAnswer().toUpperCase());
-        four.setText(questions.get(3).getYourAnswer().toUpperCase());
-        five.setText(questions.get(4).getYourAnswer().toUpperCase());
-        six.setText(questions.get(5).getYourAnswer().toUpperCase());
-        seven.setText(questions.get(6).getYourAnswer().toUpperCase());
-        eight.setText(questions.get(7).getYourAnswer().toUpperCase());
-        nine.setText(questions.get(8).getYourAnswer().toUpperCase());
-        ten.setText(questions.get(9).getYourAnswer().toUpperCase());
+        one.setText(newList.get(0).getYourAnswer().toUpperCase());
+        two.setText(newList.get(1).getYourAnswer().toUpperCase());
+        three.setText(newList.get(2).getYourAnswer().toUpperCase());
+        four.setText(newList.get(3).getYourAnswer().toUpperCase());
+        five.setText(newList.get(4).getYourAnswer().toUpperCase());
+        six.setText(newList.get(5).getYourAnswer().toUpperCase());
+        seven.setText(newList.get(6).getYourAnswer().toUpperCase());
+        eight.setText(newList.get(7).getYourAnswer().toUpperCase());
+        nine.setText(newList.get(8).getYourAnswer().toUpperCase());
+        ten.setText(newList.get(9).getYourAnswer().toUpperCase());
 
         answerOne = findViewById(R.id.teaser_one_answer);
         answerTwo = findViewById(R.id.teaser_two_answer);
@@ -121,18 +119,16 @@ public class PluralFormActivity extends AppCompatActivity {
                 listString = "";
                 returnOppositeQuestions();
 
-                List<AnswerWrapper> resetQuestions = newList;
-
-                one.setText(resetQuestions.get(0).getYourAnswer().toUpperCase());
-                two.setText(resetQuestions.get(1).getYourAnswer().toUpperCase());
-                three.setText(resetQuestions.get(2).getYourAnswer().toUpperCase());
-                four.setText(resetQuestions.get(3).getYourAnswer().toUpperCase());
-                five.setText(resetQuestions.get(4).getYourAnswer().toUpperCase());
-                six.setText(resetQuestions.get(5).getYourAnswer().toUpperCase());
-                seven.setText(resetQuestions.get(6).getYourAnswer().toUpperCase());
-                eight.setText(resetQuestions.get(7).getYourAnswer().toUpperCase());
-                nine.setText(resetQuestions.get(8).getYourAnswer().toUpperCase());
-                ten.setText(resetQuestions.get(9).getYourAnswer().toUpperCase());
+                one.setText(newList.get(0).getYourAnswer().toUpperCase());
+                two.setText(newList.get(1).getYourAnswer().toUpperCase());
+                three.setText(newList.get(2).getYourAnswer().toUpperCase());
+                four.setText(newList.get(3).getYourAnswer().toUpperCase());
+                five.setText(newList.get(4).getYourAnswer().toUpperCase());
+                six.setText(newList.get(5).getYourAnswer().toUpperCase());
+                seven.setText(newList.get(6).getYourAnswer().toUpperCase());
+                eight.setText(newList.get(7).getYourAnswer().toUpperCase());
+                nine.setText(newList.get(8).getYourAnswer().toUpperCase());
+                ten.setText(newList.get(9).getYourAnswer().toUpperCase());
 
                 answerOne.setText("");
                 answerTwo.setText("");
@@ -182,8 +178,6 @@ public class PluralFormActivity extends AppCompatActivity {
                             " before you submit your answer", Toast.LENGTH_LONG).show();
                 } else {
 
-                    List<String> defaultAnswers = new ArrayList<>();
-
                     // Field i is checked against newList entry i, the same pairing used when the
                     // labels were filled; the two orders must stay in step.
                     checkResult(_answerOne, 0);
@@ -210,15 +204,15 @@ public class PluralFormActivity extends AppCompatActivity {
                     answerNine.setText("");
                     answerTen.setText("");
 
-                    Intent result = new Intent(PluralFormActivity.this, BrainResultActivity.class);
+                    Intent intent = new Intent(PluralFormActivity.this, BrainResultActivity.class);
                     // The "Score" extra carries the number of wrong answers, not right ones. For
                     // example, 7 correct out of 10 sends Score 3 along with three HTML entries in
                     // "Result".
-                    String _result = getResultInString(failed);
+                    String result = getResultInString(failed);
                     int questionsFailed = numberOfQuestionsFailed(failed);
-                    result.putExtra("Score", questionsFailed);
-                    result.putExtra("Result", _result);
-                    startActivity(result);
+                    intent.putExtra("Score", questionsFailed);
+                    intent.putExtra("Result", result);
+                    startActivity(intent);
                 }
             }
         });

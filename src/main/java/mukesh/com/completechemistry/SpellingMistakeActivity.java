@@ -190,8 +190,6 @@ public class SpellingMistakeActivity extends AppCompatActivity {
 
                 }
                 else {
-                    List<AnswerWrapper> checkedList = new ArrayList<>();
-
                     // The index argument must match the field's position, so that answerOne is
                     // compared with newList entry 0, and so on.
                     checkResult(oneEnteredString, 0);

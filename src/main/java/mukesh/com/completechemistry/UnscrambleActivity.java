@@ -163,7 +163,6 @@ public class UnscrambleActivity extends AppCompatActivity {
 
                 return;
             }
-            List<String> answered = new ArrayList<>();
 
             // The index passed must match the teaser that the field sits under, because
             // checkResult looks up newList at that position.
@@ -196,9 +195,9 @@ public class UnscrambleActivity extends AppCompatActivity {
             String fail = getResultInString(failed);
             // This is the count of wrong answers, 0 to 10. With 3 wrong answers the "Score" extra
             // is 3 and "Result" holds three answer blocks.
-            int correctNumber = numberOfQuestionsFailed(failed);
+            int questionsFailed = numberOfQuestionsFailed(failed);
 
-            intent.putExtra("Score", correctNumber);
+            intent.putExtra("Score", questionsFailed);
             intent.putExtra("Result", fail);
             startActivity(intent);
         }
@@ -217,7 +216,7 @@ public class UnscrambleActivity extends AppCompatActivity {
         if (instanceUserOption.equals(correctAnswer)) {
             score+=1;
         } else {
-            failed.add(new AnswerWrapper(userOption.toString(), newList.get(i).getCorrectAnswer()));
+            failed.add(new AnswerWrapper(userOption, newList.get(i).getCorrectAnswer()));
         }
 
     }
