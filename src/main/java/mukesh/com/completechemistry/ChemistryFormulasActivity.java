@@ -1,6 +1,7 @@
 package mukesh.com.completechemistry;
 
 import android.content.res.AssetManager;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.Menu;
@@ -46,8 +47,8 @@ public class ChemistryFormulasActivity extends AppCompatActivity {
 
         articleContent  = findViewById(R.id.chemistry_formula);
 
-        // A color of 0 is fully transparent, so the layout behind the WebView shows through.
-        articleContent.setBackgroundColor(0);
+        // A transparent background lets the layout behind the WebView show through.
+        articleContent.setBackgroundColor(Color.TRANSPARENT);
         // setLayerType exists only from Honeycomb (API 11), so older devices skip this call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             articleContent.setLayerType(WebView.LAYER_TYPE_SOFTWARE, null);
@@ -132,8 +133,7 @@ public class ChemistryFormulasActivity extends AppCompatActivity {
     private int getTopicId(){
         Bundle data = getIntent().getExtras();
         if(data != null){
-            int topicId = data.getInt("CHEMISTRY_FORMULA");
-            return topicId;
+            return data.getInt("CHEMISTRY_FORMULA");
         }else{
             return 0;
         }

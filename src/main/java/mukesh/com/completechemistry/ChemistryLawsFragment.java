@@ -1,6 +1,7 @@
 package mukesh.com.completechemistry;
 
 import android.content.res.AssetManager;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -37,9 +38,9 @@ public class ChemistryLawsFragment extends Fragment {
 
         articleContent  = rootView.findViewById(R.id.chemistry_laws);
 
-        // A color of 0 is fully transparent, so the layout behind the WebView shows through.
+        // A transparent background lets the layout behind the WebView show through.
         // setLayerType below exists only from API 11.
-        articleContent.setBackgroundColor(0);
+        articleContent.setBackgroundColor(Color.TRANSPARENT);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             articleContent.setLayerType(WebView.LAYER_TYPE_SOFTWARE, null);
         }

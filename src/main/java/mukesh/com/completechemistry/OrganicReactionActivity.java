@@ -1,6 +1,7 @@
 package mukesh.com.completechemistry;
 
 import android.content.res.AssetManager;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.Menu;
@@ -44,8 +45,8 @@ public class OrganicReactionActivity extends AppCompatActivity {
         myToolbar.setLogoDescription(getResources().getString(R.string.logo_desc));
 
         mInterstitialAd = new InterstitialAd(this);
-        String interstetialAdId= getResources().getString(R.string.wall_ad_id);
-        mInterstitialAd.setAdUnitId(interstetialAdId);
+        String interstitialAdId= getResources().getString(R.string.wall_ad_id);
+        mInterstitialAd.setAdUnitId(interstitialAdId);
         //request for ad
         adRequestWall = new AdRequest.Builder().build();
         mInterstitialAd.loadAd(adRequestWall);
@@ -54,7 +55,7 @@ public class OrganicReactionActivity extends AppCompatActivity {
         // Obtain the shared Tracker instance.
         AnalyticsApplication application    = (AnalyticsApplication) getApplication();
         Tracker mTracker                    = application.getTracker(AnalyticsApplication.TrackerName.APP_TRACKER);
-        //analtyics
+        //analytics
         mTracker.setScreenName(this.getClass().getSimpleName());
         mTracker.send(new HitBuilders.AppViewBuilder().build());
 
@@ -62,10 +63,10 @@ public class OrganicReactionActivity extends AppCompatActivity {
         // before that.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         articleContent = findViewById(R.id.organic_reaction);
-        // Colour 0 is fully transparent ARGB, so the layout behind the page shows through.
-        articleContent.setBackgroundColor(0);
+        // A transparent background lets the layout behind the page show through.
+        articleContent.setBackgroundColor(Color.TRANSPARENT);
         // setLayerType exists only from API 11, so the check keeps the call off older releases.
-        if (Build.VERSION.SDK_INT >= 11){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB){
             articleContent.setLayerType(WebView.LAYER_TYPE_SOFTWARE, null);
         }
         articleContent.getSettings().setBuiltInZoomControls(true);
@@ -75,11 +76,11 @@ public class OrganicReactionActivity extends AppCompatActivity {
             // The asset name comes from the topic id: id 3 opens "reaction3.html", and a missing
             // extra opens "reaction0.html". If no such asset exists, the IOException below is
             // caught and the page stays blank.
-            InputStream open = assets.open("reaction"+topicId+".html", AssetManager.ACCESS_BUFFER);
-            String st = StreamToString(open);
-            open.close();
-            System.out.println("Content "+st);
-            articleContent.loadDataWithBaseURL(null, st, "text/html", "utf-8", null);
+            InputStream page = assets.open("reaction"+topicId+".html", AssetManager.ACCESS_BUFFER);
+            String html = StreamToString(page);
+            page.close();
+            System.out.println("Content "+html);
+            articleContent.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
         }
 
         catch (IOException e) {

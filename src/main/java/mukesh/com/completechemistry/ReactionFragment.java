@@ -41,8 +41,8 @@ public class ReactionFragment extends Fragment {
         organicTest.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent mainActivity = new Intent(getActivity(), OrganicReactionActivity.class);
-                startActivity(mainActivity);
+                Intent intent = new Intent(getActivity(), OrganicReactionActivity.class);
+                startActivity(intent);
             }
         });
 
@@ -50,7 +50,7 @@ public class ReactionFragment extends Fragment {
         // The transparent background lets the fragment's layout show through the page.
         organicReaction.setBackgroundColor(Color.TRANSPARENT);
         // setLayerType exists only from API 11, so older devices skip the call.
-        if(Build.VERSION.SDK_INT >=11){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB){
 
             organicReaction.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }

@@ -28,15 +28,14 @@ public class ViewResultAdapter extends RecyclerView.Adapter<ViewResultHolder> {
         // The row is inflated with the parent's context rather than the stored one, so the
         // parent's theme applies.
         View layoutView = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_result, parent, false);
-        ViewResultHolder rcv = new ViewResultHolder(layoutView);
-        return rcv;
+        return new ViewResultHolder(layoutView);
     }
 
     @Override
     public void onBindViewHolder(ViewResultHolder holder, int position) {
         holder.imageObject.setImageResource(itemList.get(position).getImageId());
 
-        holder.questionNumber.setText("Question Number " + String.valueOf(itemList.get(position).getQuestionId()));
+        holder.questionNumber.setText("Question Number " + itemList.get(position).getQuestionId());
         // The answer text goes into the HTML unchanged, so characters such as < or & in it are
         // parsed as markup and not shown literally.
         holder.yourAnswer.setText(Html.fromHtml("Your Answered: <strong>" + itemList.get(position).getYourAnswer() + "</strong>"));
